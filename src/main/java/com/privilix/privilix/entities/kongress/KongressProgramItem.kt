@@ -1,0 +1,22 @@
+package com.privilix.privilix.entities.kongress
+
+import com.google.gson.annotations.SerializedName
+import com.privilix.privilix.entities.Image
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class KongressProgramItem : RealmObject() {
+    @PrimaryKey
+    var id: Int = 0
+    var name: String? = null
+    var key: String? = null
+    /**
+     * 0 when the JSON omits sort_weight, indistinguishable from an explicit 0.
+     */
+    @SerializedName("sort_weight")
+    var sortWeight: Int = 0
+    var icon: Image? = null
+    var events: RealmList<KongressEventItem>? = null
+}
