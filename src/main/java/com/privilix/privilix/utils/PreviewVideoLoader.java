@@ -119,8 +119,13 @@ public class PreviewVideoLoader{
             throw new IllegalArgumentException("Bad argument" + ex.getMessage());
         } finally {
             // Released in finally so the retriever is freed even when setDataSource throws.
-            if (mediaMetadataRetriever != null)
-                mediaMetadataRetriever.release();
+            if (mediaMetadataRetriever != null) {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }
         return bitmap;

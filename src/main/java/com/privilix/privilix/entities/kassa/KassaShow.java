@@ -1,0 +1,15 @@
+package com.privilix.privilix.entities.kassa;
+
+import io.realm.RealmObject;
+import lombok.Getter;
+
+/**
+ * Представление в поиске кассы. Search hits are told apart by class, so it extends no other hit
+ * type.
+ */
+@Getter
+public class KassaShow extends RealmObject {
+
+    private String id;
+    private String name;
+}

@@ -1,0 +1,26 @@
+// Stand-in for Crashlytics Answers' CustomEvent (com.crashlytics.android.answers), which is not
+// served here: a named event with string attributes, logged by the Answers stand-in.
+package com.crashlytics.android.answers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CustomEvent {
+
+    private final String eventName;
+    private final Map<String, String> attributes = new LinkedHashMap<>();
+
+    public CustomEvent(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public CustomEvent putCustomAttribute(String key, String value) {
+        attributes.put(key, value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return eventName + (attributes.isEmpty() ? "" : " " + attributes);
+    }
+}

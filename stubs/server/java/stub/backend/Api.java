@@ -1,0 +1,11 @@
+// Part of the back-end stand-in (see BackendServer): the list of services it answers for.
+package stub.backend;
+
+final class Api {
+
+    private Api() { }
+
+    static void registerAll(BackendServer server) {
+        AuthApi.register(server);
+    }
+}
