@@ -135,7 +135,10 @@ public final class AuthApi {
         return profile;
     }
 
-    /** A phone is a country's dial code followed by exactly as many digits as its mask. */
+    /**
+     * A phone is a country's dial code followed by exactly as many digits as its mask, the first
+     * of them a mobile prefix of that country.
+     */
     private static boolean validPhone(JsonArray countries, String phone) {
         if (!phone.matches("\\d+")) {
             return false;
@@ -143,8 +146,13 @@ public final class AuthApi {
         for (JsonElement element : countries) {
             JsonObject country = element.getAsJsonObject();
             String code = country.get("code").getAsString();
-            if (phone.startsWith(code) && phone.length() == code.length() + country.get("mask").getAsInt()) {
-                return true;
+            if (!phone.startsWith(code) || phone.length() != code.length() + country.get("mask").getAsInt()) {
+                continue;
+            }
+            for (JsonElement prefix : country.getAsJsonArray("mobile_prefixes")) {
+                if (phone.startsWith(code + prefix.getAsString())) {
+                    return true;
+                }
             }
         }
         return false;

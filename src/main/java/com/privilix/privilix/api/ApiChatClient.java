@@ -36,7 +36,7 @@ public class ApiChatClient implements IContract {
      */
     private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
     private static final Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://chat.service.example")
+            .baseUrl(ServerAddress.resolve("https://chat.service.example"))
             .addConverterFactory(GsonConverterFactory.create());
 
     public ApiChatClient() { }

@@ -43,7 +43,7 @@ public class ApiClient implements IContract {
      * Retrofit tries converters in order, and Gson would accept any type.
      */
     private static final Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://webchat.service.example")
+            .baseUrl(ServerAddress.resolve("https://webchat.service.example"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create());
 

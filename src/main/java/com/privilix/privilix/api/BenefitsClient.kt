@@ -47,7 +47,7 @@ object BenefitsClient : IContract {
             // Scalars comes before Gson because Retrofit uses the first converter that accepts a
             // type, and Gson accepts any type.
             val builder = Retrofit.Builder()
-                .baseUrl("https://benefits.app-backend.example")
+                .baseUrl(ServerAddress.resolve("https://benefits.app-backend.example"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
 

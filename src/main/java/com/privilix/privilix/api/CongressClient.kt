@@ -46,7 +46,7 @@ object CongressClient : IContract {
             // Retrofit picks the first converter that accepts a type. Gson accepts all types, so
             // it must stay after Scalars.
             val builder = Retrofit.Builder()
-                .baseUrl("https://congresses.app-backend.example")
+                .baseUrl(ServerAddress.resolve("https://congresses.app-backend.example"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
 

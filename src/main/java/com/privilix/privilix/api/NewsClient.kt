@@ -41,7 +41,7 @@ object NewsClient : IContract {
 
 
             val builder = Retrofit.Builder()
-                .baseUrl("https://news.sample-host.example")
+                .baseUrl(ServerAddress.resolve("https://news.sample-host.example"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
 

@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.privilix.privilix.PrivilixApplication;
 import com.privilix.privilix.api.SSLSocketFactoryCompat;
+import com.privilix.privilix.api.ServerAddress;
 import com.privilix.privilix.contract.IContract;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.entities.message.MessageParts;
@@ -172,7 +173,7 @@ public class SocketClient implements IContract
 
   private String generateUrl(String cookie)
   {
-    return "https://socket.service.example?user_type=" + TYPE_CLIENT + "&user_token=" + cookie + "&client_version=" + CLIENT_VERSION;
+    return ServerAddress.resolve("https://socket.service.example?user_type=" + TYPE_CLIENT + "&user_token=" + cookie + "&client_version=" + CLIENT_VERSION);
   }
 
   public static void addCallback(SocketEventListener socketEventListener)
