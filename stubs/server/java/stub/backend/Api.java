@@ -7,5 +7,6 @@ final class Api {
 
     static void registerAll(BackendServer server) {
         AuthApi.register(server);
+        NewsApi.register(server); BenefitsApi.register(server);
     }
 }

@@ -1,0 +1,82 @@
+package com.privilix.privilix.mainscreen;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.privilix.privilix.Backend;
+import com.privilix.privilix.R;
+import com.privilix.privilix.entities.message.Message;
+import com.privilix.privilix.firebase.PushMessagingService;
+import com.privilix.privilix.helpers.AppStorage;
+import com.privilix.privilix.ui.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A chat push while the main screen is hidden, and the reply typed into its notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void chatPushNotifiesWithReplyActionAndBadgeAndStoresTheReply() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com")
+                .addData("message", "Билеты в театр готовы")
+                .addData("related_object_type", "message")
+                .build());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
+        assertEquals(1, notifications.size());
+        Notification notification = notifications.get(0);
+        assertEquals(app.getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Билеты в театр готовы", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(1, notification.number);
+        assertEquals(1, new AppStorage(app).getMessageCount());
+
+        Notification.Action reply = notification.actions[0];
+        assertEquals("Ответить оператору", reply.title.toString());
+        RemoteInput[] inputs = reply.getRemoteInputs();
+        Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence(inputs[0].getResultKey(), "Спасибо, заберу вечером");
+        RemoteInput.addResultsToIntent(inputs, intent, typed);
+        app.sendBroadcast(intent);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Message stored = Realm.getDefaultInstance().where(Message.class)
+                .equalTo("content", "Спасибо, заберу вечером").findFirst();
+        assertNotNull(stored);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+}
