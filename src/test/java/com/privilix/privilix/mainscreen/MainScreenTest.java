@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.privilix.privilix.Backend;
 import com.privilix.privilix.R;
 import com.privilix.privilix.entities.Benefit;
+import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.helpers.AppStorage;
 import com.privilix.privilix.ui.activities.LoginActivity;
 import com.privilix.privilix.ui.activities.MainActivity;
@@ -25,6 +26,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +85,21 @@ public class MainScreenTest {
         rubrics.getTabAt(2).select();
         Backend.waitFor(() -> text(events).contains("Импрессионисты частный показ"));
         assertFalse(text(events).contains("Новогодний концерт"));
+    }
+
+    @Test
+    public void benefitOfAPushOpensAndItsWantGoesToTheConcierge() {
+        Intent push = new Intent(app, MainActivity.class).putExtra("objectType", "benefit").putExtra("objectId", "11");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tl_main);
+        assertEquals(3, tabs.getSelectedTabPosition());
+        View benefits = main.findViewById(R.id.rv_benefits);
+        Backend.waitFor(() -> text(benefits).contains("Забронировать стол"));
+
+        benefits.findViewById(R.id.btn_want).performClick();
+        assertEquals(2, tabs.getSelectedTabPosition());
+        assertNotNull(Realm.getDefaultInstance().where(Message.class)
+                .equalTo("content", "Хочу забронировать стол в Ресторан «Белый сад» со скидкой").findFirst());
     }
 
     @Test
