@@ -1021,6 +1021,7 @@ public class KassaEventInfoActivity extends AppCompatActivity implements
 
         @Override
         protected void onBeforeClusterItemRendered(KassaEventItemMap item, MarkerOptions markerOptions) {
+            super.onBeforeClusterItemRendered(item, markerOptions);
             try {
                 mImageView.setImageResource(R.drawable.hotel_map_icon);
                 Bitmap icon = mIconGenerator.makeIcon();

@@ -331,9 +331,9 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
     }
 
     private void setEventScheduleList() {
-        // This manager stays local. The linearLayoutManager field holds the horizontal one set for
-        // the formats list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        // Runs after setEventSchedule, so the linearLayoutManager field that the paging listener
+        // reads ends as this vertical manager of the schedule list.
+        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         KassaEventScheduleInfoListAdapter mAdapter = new KassaEventScheduleInfoListAdapter(objectsEvent, this);
         rvScheduleList.setLayoutManager(linearLayoutManager);

@@ -294,7 +294,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
 
         // The first load flies to the place at zoom 8. Once the user has tapped a cluster or
         // marker, the camera is left where it is.
-        if (!clusterClick) {
+        if (!clusterClick && this.map != null) {
             this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
                     Double.parseDouble(String.valueOf(place.getLatitude())),
                     Double.parseDouble(String.valueOf(place.getLongitude()))), 8));
@@ -606,7 +606,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            mClusterManager.cluster();
+            if (mClusterManager != null) mClusterManager.cluster();
         }
 
         @Override
@@ -645,6 +645,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
 
         @Override
         protected void onBeforeClusterItemRendered(KassaEventItemMap item, MarkerOptions markerOptions) {
+            super.onBeforeClusterItemRendered(item, markerOptions);
             try {
                 // All single places share one icon. The title set here is what onClusterItemClick
                 // compares against.
