@@ -33,6 +33,7 @@ public class LockTest {
 
     @Test
     public void pinIsSetThenAskedAfterBackgroundAndWrongOneRefused() throws Exception {
+        Screen.pauseFrames();
         Backend.signIn(RuntimeEnvironment.getApplication(), "79991234567");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 

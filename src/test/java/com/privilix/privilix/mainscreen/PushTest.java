@@ -26,9 +26,10 @@ import io.realm.Realm;
 
 import java.util.List;
 
+import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
+import static com.privilix.privilix.mainscreen.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -43,8 +44,13 @@ public class PushTest {
     public void setUp() {
         Backend.start();
         app = RuntimeEnvironment.getApplication();
+        pauseFrames();
     }
 
+    /**
+     * Without stored credentials the notification shows at once and the reply is only stored; with
+     * them both go through the chat socket, whose stand-in is the chat area's.
+     */
     @Test
     public void chatPushNotifiesWithReplyActionAndBadgeAndStoresTheReply() {
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
@@ -72,11 +78,9 @@ public class PushTest {
         typed.putCharSequence(inputs[0].getResultKey(), "Спасибо, заберу вечером");
         RemoteInput.addResultsToIntent(inputs, intent, typed);
         app.sendBroadcast(intent);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        Message stored = Realm.getDefaultInstance().where(Message.class)
-                .equalTo("content", "Спасибо, заберу вечером").findFirst();
-        assertNotNull(stored);
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        waitFor(() -> shadowOf(manager).getAllNotifications().isEmpty());
+        assertNotNull(Realm.getDefaultInstance().where(Message.class)
+                .equalTo("content", "Спасибо, заберу вечером").findFirst());
     }
 }
