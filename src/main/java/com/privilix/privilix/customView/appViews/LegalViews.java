@@ -3,10 +3,14 @@ package com.privilix.privilix.customView.appViews;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilix.privilix.R;
 import com.privilix.privilix.helpers.ConverterHelper;
@@ -35,6 +39,18 @@ public class LegalViews {
         linearLayoutMain.setLayoutParams(params);
         linearLayoutMain.addView(getLayoutTemplateItem(context));
         return linearLayoutMain;
+    }
+
+    /**
+     * The template list of one rubric page: full size, vertical, without an edge glow. The adapter
+     * is set by the caller.
+     */
+    public static RecyclerView getTemplateList(Context context){
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        return recyclerView;
     }
 
     /**
