@@ -163,6 +163,7 @@ public class LegalTest {
         chat.findViewById(R.id.btn_send).performClick();
 
         Backend.waitFor(() -> find(messages, "Свидетельство прилагаю") != null);
+        assertNotNull(find(messages, "Как разделить квартиру, купленную в браке?"));
         View row = parentRow(messages, find(messages, "Свидетельство прилагаю"));
         TextView name = row.findViewById(R.id.tv_sign);
         assertNotNull(name);
