@@ -415,7 +415,7 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
             Intent intent = new Intent();
             intent.putExtra(RESTAURANT_NAME, restaurantName);
             intent.putExtra(RESTAURANT_ADDRESS, restaurantAddress);
-            intent.putExtra(RESTAURANT_ID, restaurantID);
+            intent.putExtra(RESTAURANT_ID, String.valueOf(restaurantID));
             intent.putExtra("restaurant_date", DateHelper.convertDateToChatHotel(currentDate));
             intent.putExtra("restaurant_time", currentTime);
             intent.putExtra("restaurant_guest", String.valueOf(adultCount));

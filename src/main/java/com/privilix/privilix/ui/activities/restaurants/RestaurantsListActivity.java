@@ -682,8 +682,9 @@ public class RestaurantsListActivity extends AppCompatActivity implements
                             }
                         });
                     }
-                    // Tags from each response are appended to the existing list, and the filter
-                    // adapter is rebuilt from it.
+                    // Tags from each response replace the existing list, and the filter adapter is
+                    // rebuilt from it.
+                    restaurantListTags.clear();
                     restaurantListTags.addAll(restaurants);
                     setRestaurantsFiltersList(restaurantListTags);
                 }
