@@ -7,6 +7,7 @@ final class Api {
 
     static void registerAll(BackendServer server) {
         AuthApi.register(server);
+        KassaApi.register(server);
         RestaurantsApi.register(server);
     }
 }
