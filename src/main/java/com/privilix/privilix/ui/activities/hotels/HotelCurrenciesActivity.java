@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilix.privilix.R;
 import com.privilix.privilix.customView.appViews.ActionBarViews;
+import com.privilix.privilix.dataManager.DataManager;
 import com.privilix.privilix.entities.CurrencyHotel;
 import com.privilix.privilix.helpers.AppStorage;
+import com.privilix.privilix.interfaces.OnDataManagerListener;
 import com.privilix.privilix.ui.adapters.hotels.HotelCurrenciesAdapter;
 import com.privilix.privilix.utils.DatabaseUtils;
 
@@ -24,9 +26,10 @@ import java.util.ArrayList;
 
 /**
  * Lists hotel currencies with the stored one preselected. Picking a currency saves its code and
- * returns it under CURRENCY with RESULT_OK.
+ * returns it under CURRENCY with RESULT_OK. The list shows what Realm holds and is refreshed from
+ * the hotel service's currencies (DataManager.getHotelCurrency), which are stored in Realm.
  */
-public class HotelCurrenciesActivity extends AppCompatActivity implements HotelCurrenciesAdapter.OnChangeCurrencyListener {
+public class HotelCurrenciesActivity extends AppCompatActivity implements HotelCurrenciesAdapter.OnChangeCurrencyListener, OnDataManagerListener {
     public static final String CURRENCY             = "currency";
     public static final String SERVICE_KEY          = "service_key";
 
@@ -67,6 +70,7 @@ public class HotelCurrenciesActivity extends AppCompatActivity implements HotelC
 
     private void initViews() {
         setCurrenciesRV();
+        new DataManager(this, this).getHotelCurrency();
     }
 
     private void setCurrenciesRV() {
@@ -117,5 +121,17 @@ public class HotelCurrenciesActivity extends AppCompatActivity implements HotelC
     private void finishActivityWithAnimation(){
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    @Override
+    public void onDataManagerSuccess(int requestType, Bundle data) {
+        if (requestType == DataManager.REQUEST_HOTEL_CURRENCIES && data != null) {
+            DatabaseUtils.saveHotelCurrencyInDB((ArrayList<CurrencyHotel>) data.getSerializable(DataManager.BUNDLE_HOTEL_CURRENCIES), this);
+            setCurrenciesRV();
+        }
+    }
+
+    @Override
+    public void onDataManagerError(int requestType, Bundle data) {
     }
 }

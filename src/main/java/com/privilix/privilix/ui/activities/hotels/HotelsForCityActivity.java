@@ -811,7 +811,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
 
     private boolean passByService(ArrayList<HotelItemRates> rates) {
         return cbFreeInternet.isChecked() && hotelHasThisService(rates, "has_internet")
-                || cbParking.isChecked() && hotelHasThisService(rates, "has_internet")
+                || cbParking.isChecked() && hotelHasThisService(rates, "has_parking")
                 || cbTransfer.isChecked() && hotelHasThisService(rates, "has_airport_transfer")
                 || cbSwimmingPool.isChecked() && hotelHasThisService(rates, "has_pool")
                 || cbFitness.isChecked() && hotelHasThisService(rates, "has_fitness")

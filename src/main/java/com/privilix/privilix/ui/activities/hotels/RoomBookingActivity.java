@@ -97,7 +97,7 @@ public class RoomBookingActivity extends AppCompatActivity implements OnDataMana
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(url);
+                view.loadUrl(request.getUrl().toString());
                 return false;
             }
         });
