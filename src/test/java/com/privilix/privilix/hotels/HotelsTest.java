@@ -24,6 +24,7 @@ import com.privilix.privilix.ui.activities.hotels.HotelsDepartFromActivity;
 import com.privilix.privilix.ui.activities.hotels.HotelsForCityActivity;
 import com.privilix.privilix.ui.activities.hotels.HotelsGuestActivity;
 import com.privilix.privilix.ui.activities.hotels.HotelsMainActivity;
+import com.privilix.privilix.ui.activities.hotels.HotelsRoomGalleryActivity;
 import com.privilix.privilix.ui.activities.hotels.RoomBookingActivity;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -112,6 +114,9 @@ public class HotelsTest {
         calendar.findViewById(R.id.tv_calendar_done).performClick();
         shadowOf(place).receiveResult(toCalendar.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
         shadowOf(main).receiveResult(toPlace.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        // the region picked is offered again among the recent picks
+        Activity placeAgain = Robolectric.buildActivity(HotelsDepartFromActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) placeAgain.findViewById(R.id.rv_last_departs)).getAdapter().getItemCount());
 
         View search = main.findViewById(R.id.tv_search_ticket);
         assertEquals(View.VISIBLE, search.getVisibility());
@@ -186,7 +191,8 @@ public class HotelsTest {
     }
 
     @Test
-    public void hotelCardOpensItsRoomGroupsWithRates() {
+    @SuppressWarnings("unchecked")
+    public void hotelCardOpensItsRoomGroupsWithRatesAndPhotos() {
         Activity rooms = openRooms("Метрополь");
         RecyclerView groups = rooms.findViewById(R.id.rv_rooms);
         assertEquals(2, groups.getAdapter().getItemCount());
@@ -194,6 +200,13 @@ public class HotelsTest {
         assertEquals("Классический номер", text(group, R.id.tv_name));
         assertEquals("2 варианта от", text(group, R.id.tv_count));
         assertEquals("49500 ₽ за 3 ночи", text(group, R.id.tv_price));
+
+        group.findViewById(R.id.iv_content).performClick();
+        Intent toGallery = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(HotelsRoomGalleryActivity.class.getName(), toGallery.getComponent().getClassName());
+        Activity gallery = Robolectric.buildActivity(HotelsRoomGalleryActivity.class, toGallery).setup().get();
+        assertEquals("1 из 1", text(gallery, R.id.tv_count));
+        assertTrue(((ArrayList<String>) toGallery.getSerializableExtra("gallery_array_list")).get(0).endsWith("/images/1024x768/metropol_moscow_1.png"));
 
         group.performClick();
         assertEquals(4, groups.getAdapter().getItemCount());
