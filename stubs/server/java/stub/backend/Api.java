@@ -9,5 +9,6 @@ final class Api {
         AuthApi.register(server);
         KassaApi.register(server);
         RestaurantsApi.register(server);
+        HotelsApi.register(server);
     }
 }
