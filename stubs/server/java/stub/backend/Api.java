@@ -7,6 +7,9 @@ final class Api {
 
     static void registerAll(BackendServer server) {
         AuthApi.register(server);
+        KassaApi.register(server);
+        RestaurantsApi.register(server);
+        HotelsApi.register(server);
         LegalApi.register(server);
     }
 }
