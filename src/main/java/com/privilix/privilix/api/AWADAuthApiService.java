@@ -47,7 +47,8 @@ public interface AWADAuthApiService {
                                 @Query("currency") String currency);
 
     /**
-     * The answer's result.url is the page that completes the order.
+     * request_id and f_id name the offer picked from a search, class is its cabin class (the sc
+     * of the search). The answer's result.url is the page that completes the order.
      */
     @FormUrlEncoded
     @POST("/api/v1/orders")
@@ -63,7 +64,7 @@ public interface AWADAuthApiService {
                                  @Field("sex") int sex,
                                  @Field("request_id") String requestId,
                                  @Field("f_id") String fareId,
-                                 @Field("variant_id") String variantId,
+                                 @Field("class") String serviceClass,
                                  @Field("currency") String currency,
                                  @Field("adults") int adults,
                                  @Field("children") int children,
