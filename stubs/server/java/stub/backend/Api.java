@@ -10,6 +10,7 @@ final class Api {
         KassaApi.register(server);
         RestaurantsApi.register(server);
         HotelsApi.register(server);
+        AviaApi.register(server);
         LegalApi.register(server);
     }
 }
