@@ -7,5 +7,6 @@ final class Api {
 
     static void registerAll(BackendServer server) {
         AuthApi.register(server);
+        ChatApi.register(server);
     }
 }

@@ -113,6 +113,11 @@ public final class AuthApi {
         return token == null ? null : TOKENS.get(token);
     }
 
+    /** The phone that an access token was issued to, or null (the chat socket's user_token). */
+    public static String phoneOfToken(String token) {
+        return token == null ? null : TOKENS.get(token);
+    }
+
     /** The code last sent to a phone (what the SMS would carry), or null. */
     public static String codeFor(String phone) {
         long[] sent = CODES.get(phone);
