@@ -395,10 +395,22 @@ public final class ChatApi {
     }
 
     /**
-     * The concierge reads the client's messages (they turn "seen" in the app) and, after the
-     * delay of chat.json, answers: with the given sample, or else the next scripted message.
+     * The concierge reads the client's messages (they turn "seen" in the app) and starts typing
+     * half-way through the delay of chat.json; at its end it answers with the given sample, or
+     * else the next scripted message.
      */
     private static void answer(Chat chat, JsonObject sample, JsonObject request) {
+        JsonObject template;
+        if (sample != null) {
+            template = sample;
+        } else {
+            JsonArray script = chatData.getAsJsonArray("script");
+            synchronized (chat) {
+                template = script.get(chat.script++ % script.size()).getAsJsonObject();
+            }
+        }
+        boolean bot = !"operator".equals(string(template, "owner_type"));
+        long delay = chatData.get("answer_delay_ms").getAsLong();
         CONCIERGE.schedule(() -> {
             synchronized (chat) {
                 for (JsonObject message : chat.messages) {
@@ -408,25 +420,19 @@ public final class ChatApi {
                 }
             }
             emit(chat, "messages_viewed");
-            JsonObject template = sample;
-            if (template == null) {
-                JsonArray script = chatData.getAsJsonArray("script");
-                synchronized (chat) {
-                    template = script.get(chat.script++ % script.size()).getAsJsonObject();
-                }
-            }
-            boolean bot = !"operator".equals(string(template, "owner_type"));
             if (bot) {
                 emit(chat, "bot:message:status", "{\"status\":\"typing\"}");
             } else {
                 emit(chat, "typing");
             }
+        }, delay / 2, TimeUnit.MILLISECONDS);
+        CONCIERGE.schedule(() -> {
             JsonObject message = concierge(chat, template, request);
             emit(chat, "message", 1, jackson(listOf(message)));
             if (bot) {
                 emit(chat, "bot:message:status", "{\"status\":\"done\"}");
             }
-        }, chatData.get("answer_delay_ms").getAsLong(), TimeUnit.MILLISECONDS);
+        }, delay, TimeUnit.MILLISECONDS);
     }
 
     private static JsonObject concierge(Chat chat, JsonObject template, JsonObject request) {

@@ -24,6 +24,7 @@ import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.activities.MainActivity;
 import com.privilix.privilix.ui.activities.chatMultiselect.ChatMultiselectAlbumsActivity;
+import com.privilix.privilix.ui.adapters.ChatListAdapter;
 import com.privilix.privilix.ui.fragments.ChatFragment;
 
 import org.junit.After;
@@ -317,16 +318,11 @@ public class ChatTest {
     /** The drawable of the delivery state the row of the text shows, or 0. */
     private int stateIcon(String text) {
         Message message = message(text);
-        if (message == null) {
+        View row = message == null ? null : holder(list, message.getId());
+        if (row == null) {
             return 0;
         }
-        int position = ((com.privilix.privilix.ui.adapters.ChatListAdapter) list.getAdapter()).searchReplyMessagePosition(message.getId());
-        list.scrollToPosition(position);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            return 0;
-        }
-        android.graphics.drawable.Drawable icon = ((TextView) holder.itemView.findViewById(R.id.tv_state)).getCompoundDrawables()[0];
+        android.graphics.drawable.Drawable icon = ((TextView) row.findViewById(R.id.tv_state)).getCompoundDrawables()[0];
         return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
@@ -338,10 +334,26 @@ public class ChatTest {
     }
 
     private View row(RecyclerView list, Message message) {
-        int position = ((com.privilix.privilix.ui.adapters.ChatListAdapter) list.getAdapter()).searchReplyMessagePosition(message.getId());
+        View[] row = new View[1];
+        waitFor(() -> {
+            row[0] = holder(list, message.getId());
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /**
+     * The row of the message once the list shows it (its results take in a commit made on the
+     * socket's thread a moment later than a new query does).
+     */
+    private static View holder(RecyclerView list, String id) {
+        int position = ((ChatListAdapter) list.getAdapter()).getMessagePosition(id);
+        if (position < 0) {
+            return null;
+        }
         list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     private static View find(View view, String text) {

@@ -522,7 +522,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
             for (int i = 0; i < messages.size(); i++) {
                 Message message = messages.get(i);
                 if (message != null && message.getId().equals(id)) {
-                    notifyItemChanged(i + offset);
+                    notifyItemChanged(i - offset);
                     break;
                 }
             }
@@ -537,7 +537,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
             for (int i = 0; i < messages.size(); i++) {
                 Message message = messages.get(i);
                 if (message != null && message.getId().equals(id)) {
-                    int position = i + offset;
+                    int position = i - offset;
                     return position;
                 }
             }
@@ -550,7 +550,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
             for (int i = 0; i < messages.size(); i++) {
                 Message message = messages.get(i);
                 if (message != null && message.getId().equals(id)) {
-                    return i + offset;
+                    return i - offset;
                 }
             }
         }
