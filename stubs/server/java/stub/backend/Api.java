@@ -7,6 +7,10 @@ final class Api {
 
     static void registerAll(BackendServer server) {
         AuthApi.register(server);
+        KassaApi.register(server);
+        RestaurantsApi.register(server);
+        HotelsApi.register(server);
+        AviaApi.register(server);
         ChatApi.register(server);
     }
 }
