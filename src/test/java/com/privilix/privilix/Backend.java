@@ -25,10 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import stub.backend.AuthApi;
 
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendServer;
@@ -98,16 +96,11 @@ public final class Backend {
         shadowOf(getMainLooper()).idle();
     }
 
-    /**
-     * Runs the main looper until the condition holds; fails after ten seconds. Each round moves
-     * the clock by a frame and the screen's frames run only then: a view animation that repeats
-     * for ever (the chat's online sign) would otherwise keep a single idle() running for ever.
-     */
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        ShadowChoreographer.setPaused(true);
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -36,10 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -47,6 +49,7 @@ import io.realm.Realm;
 import stub.backend.BackendServer;
 import stub.backend.ChatApi;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,6 +77,9 @@ public class ChatTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The action bar's online sign pulses for ever: with frames run only as the clock moves,
+        // idling the main looper still ends.
+        ShadowChoreographer.setPaused(true);
         SocketClient.deleteInstance();
         phone = "7999123" + PHONES.incrementAndGet();
         Backend.signIn(app, phone);
@@ -251,13 +257,17 @@ public class ChatTest {
     }
 
     /**
-     * Backend.waitFor with more time: the first chat of a run instruments its many row classes.
+     * Backend.waitFor with the main looper's clock moving a frame a round, so the list lays out,
+     * and more time: the first chat of a run instruments its many row classes.
      */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
             try {
-                Backend.waitFor(condition);
+                Backend.waitFor(() -> {
+                    shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+                    return condition.getAsBoolean();
+                });
                 return;
             } catch (AssertionError e) {
                 if (System.currentTimeMillis() > end) {
