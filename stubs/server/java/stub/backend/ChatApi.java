@@ -253,11 +253,6 @@ public final class ChatApi {
         return copies;
     }
 
-    /** The device token the client registered for pushes, or null. */
-    public static String deviceToken(String phone) {
-        return chat(phone).deviceToken;
-    }
-
     private static void connect(SocketIOClient client) {
         String phone = AuthApi.phoneOfToken(client.getHandshakeData().getSingleUrlParam("user_token"));
         if (phone == null) {

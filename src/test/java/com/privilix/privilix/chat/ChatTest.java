@@ -25,6 +25,7 @@ import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.activities.MainActivity;
 import com.privilix.privilix.ui.activities.chatMultiselect.ChatMultiselectAlbumsActivity;
 import com.privilix.privilix.ui.adapters.ChatListAdapter;
+import com.privilix.privilix.ui.adapters.chatViewHolder.PhotoOutViewHolder;
 import com.privilix.privilix.ui.fragments.ChatFragment;
 
 import org.junit.After;
@@ -142,8 +143,8 @@ public class ChatTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File photo = png();
         byte[] bytes = Files.readAllBytes(photo.toPath());
-        MediaStore.photo = photo;
-        Robolectric.setupContentProvider(MediaStore.class, "media");
+        DeviceMedia.photo = photo;
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
         openChat();
 
         root.findViewById(R.id.iv_photo).performClick();
@@ -169,7 +170,7 @@ public class ChatTest {
         assertArrayEquals(bytes, BackendServer.start().data().upload(id));
         Message shown = lastMessage();
         assertEquals(url, shown.getContent());
-        assertNotNull(row(list, shown).findViewById(R.id.iv_content));
+        assertTrue(list.getChildViewHolder(row(list, shown)) instanceof PhotoOutViewHolder);
     }
 
     @Test
@@ -394,7 +395,7 @@ public class ChatTest {
      * The device's media store with one picture in the album "Camera": what the album picker and
      * the chat's gallery strip query.
      */
-    public static class MediaStore extends ContentProvider {
+    public static class DeviceMedia extends ContentProvider {
 
         static File photo;
 
