@@ -11,6 +11,7 @@ final class Api {
         RestaurantsApi.register(server);
         HotelsApi.register(server);
         AviaApi.register(server);
+        ChatApi.register(server);
         LegalApi.register(server);
     }
 }
