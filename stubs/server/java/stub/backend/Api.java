@@ -9,5 +9,10 @@ final class Api {
         AuthApi.register(server);
         NewsApi.register(server); BenefitsApi.register(server);
         KassaApi.register(server);
+        RestaurantsApi.register(server);
+        HotelsApi.register(server);
+        AviaApi.register(server);
+        ChatApi.register(server);
+        LegalApi.register(server);
     }
 }
