@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 
+import stub.backend.ChatApi;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,6 +105,7 @@ public class MainScreenTest {
         assertEquals(2, tabs.getSelectedTabPosition());
         String want = "Хочу забронировать стол в Ресторан «Белый сад» со скидкой";
         assertNotNull(Realm.getDefaultInstance().where(Message.class).equalTo("content", want).findFirst());
+        waitFor(() -> ChatApi.messages("79991234567").stream().anyMatch(m -> want.equals(m.get("content").getAsString())));
     }
 
     @Test

@@ -26,10 +26,13 @@ import io.realm.Realm;
 
 import java.util.List;
 
+import stub.backend.ChatApi;
+
 import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
 import static com.privilix.privilix.mainscreen.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,21 +41,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
+    private static final String PHONE = "79991234567";
+
     private Application app;
 
     @Before
-    public void setUp() {
-        Backend.start();
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         pauseFrames();
+        Backend.signIn(app, PHONE);
     }
 
-    /**
-     * Without stored credentials the notification shows at once and the reply is only stored; with
-     * them both go through the chat socket, whose stand-in is the chat area's.
-     */
     @Test
-    public void chatPushNotifiesWithReplyActionAndBadgeAndStoresTheReply() {
+    public void chatPushNotifiesWithReplyActionAndBadgeAndTheReplyReachesTheServer() {
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
 
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
@@ -61,7 +62,9 @@ public class PushTest {
                 .addData("related_object_type", "message")
                 .build());
 
+        // The chat history is synced over the socket before the notification shows.
         NotificationManager manager = app.getSystemService(NotificationManager.class);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
         assertEquals(1, notifications.size());
         Notification notification = notifications.get(0);
@@ -82,5 +85,7 @@ public class PushTest {
         waitFor(() -> shadowOf(manager).getAllNotifications().isEmpty());
         assertNotNull(Realm.getDefaultInstance().where(Message.class)
                 .equalTo("content", "Спасибо, заберу вечером").findFirst());
+        waitFor(() -> ChatApi.messages(PHONE).stream()
+                .anyMatch(m -> "Спасибо, заберу вечером".equals(m.get("content").getAsString())));
     }
 }
