@@ -23,6 +23,8 @@ import com.privilix.privilix.R;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.activities.MainActivity;
+import com.privilix.privilix.ui.activities.atm.AtmInfoActivity;
+import com.privilix.privilix.ui.activities.atm.AtmMapActivity;
 import com.privilix.privilix.ui.activities.chatMultiselect.ChatMultiselectAlbumsActivity;
 import com.privilix.privilix.ui.adapters.ChatListAdapter;
 import com.privilix.privilix.ui.adapters.chatViewHolder.PhotoOutViewHolder;
@@ -114,9 +116,17 @@ public class ChatTest {
         View card = parentWith(find(list, "Банкомат на Тверской"), R.id.tv_more_info);
         card.findViewById(R.id.tv_more_info).performClick();
         Intent atm = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals("com.privilix.privilix.ui.activities.atm.AtmInfoActivity", atm.getComponent().getClassName());
+        assertEquals(AtmInfoActivity.class.getName(), atm.getComponent().getClassName());
         assertEquals("atm-1", atm.getStringExtra("atm_id"));
         assertEquals(sent.get("_id").getAsString(), atm.getStringExtra("message_id"));
+
+        Activity screen = Robolectric.buildActivity(AtmInfoActivity.class, atm).setup().get();
+        assertEquals("Банкомат на Тверской", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Москва, Тверская, 7", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Круглосуточно", ((TextView) screen.findViewById(R.id.tv_work)).getText().toString());
+        screen.findViewById(R.id.tv_map).performClick();
+        assertEquals(AtmMapActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
