@@ -215,7 +215,7 @@ public class ChatTest {
         waitFor(() -> serverMessage("Подтвердите бронь, пожалуйста") != null
                 && "created".equals(state("Подтвердите бронь, пожалуйста")));
         assertFalse(message("Подтвердите бронь, пожалуйста").isNotDelivered());
-        assertNull(find(list, app.getString(R.string.message_state_not_delivered)));
+        waitFor(() -> find(list, app.getString(R.string.message_state_not_delivered)) == null);
     }
 
     @Test
