@@ -14,5 +14,6 @@ final class Api {
         AviaApi.register(server);
         ChatApi.register(server);
         LegalApi.register(server);
+        RequestsApi.register(server);
     }
 }

@@ -187,6 +187,20 @@ public class MainActivity extends BaseActivity implements OnDataManagerListener 
     }
 
     /**
+     * Loads the events of the active requests (the cards); the answer reaches the listener.
+     */
+    public void loadRequestsEvents() {
+        new DataManager(this, this).getRequestsEvents();
+    }
+
+    /**
+     * Loads one request; the listener gets its id once it is stored.
+     */
+    public void loadRequest(long requestId) {
+        new DataManager(this, this).getRequestsByID(requestId);
+    }
+
+    /**
      * The requests screen hides the tab bar while it searches.
      */
     public void isShowTabLayout(boolean show) {

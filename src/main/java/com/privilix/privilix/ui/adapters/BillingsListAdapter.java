@@ -44,6 +44,7 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
     private long paymentId = 0;
     private int visibleItem = 0;
     private static final int VIEW_HOLDER_CONTENT = 100;
+    private OnBillingCallback onBillingCallback;
 
     /**
      * requestPayments must not be null, because getItemCount and getItemViewType call size() on
@@ -118,6 +119,14 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
         this.paymentId = paymentId;
 
         notifyDataSetChanged();
+    }
+
+    /**
+     * Receives the taps on billings: a tap opens the request that the billing belongs to.
+     */
+    public void setOnBillingCallback(OnBillingCallback onBillingCallback)
+    {
+        this.onBillingCallback = onBillingCallback;
     }
 
     public interface OnBillingCallback{
@@ -206,6 +215,9 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
             highlightSearchResult(tvDescription);
 
             if (filter.isEmpty()) visibleItem++;
+
+            // The request is found by the id of its payment (see TasksFragment.openRequestId).
+            itemView.setOnClickListener(v -> onBillingCallback.openRequestId(requestPayment.getId()));
         }
     }
 

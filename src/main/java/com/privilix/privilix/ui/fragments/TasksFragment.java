@@ -328,6 +328,7 @@ public class TasksFragment extends BaseFragment implements ActionBar.OnSearchCha
 
         billingsAdapter = new BillingsListAdapter(activity, requestBillings,
                 getString(R.string.no_one_billing));
+        billingsAdapter.setOnBillingCallback(this);
 
         llManagerBillings = new WrapContentLinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
@@ -363,7 +364,7 @@ public class TasksFragment extends BaseFragment implements ActionBar.OnSearchCha
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                if (dy > 0 && requestId == 1) {
+                if (dy > 0 && requestId == -1) {
                     int pastVisibleItems = llManagerRequests.findFirstVisibleItemPosition();
                     int visibleItemCount = llManagerRequests.getChildCount();
                     int totalItemCount = llManagerRequests.getItemCount();
