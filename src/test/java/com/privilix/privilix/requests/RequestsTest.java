@@ -183,8 +183,9 @@ public class RequestsTest {
         documents.getChildAt(2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         Intent[] handedOut = new Intent[1];
-        waitFor(() -> (handedOut[0] = shadowMain.getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, handedOut[0].getAction());
+        // Other screens that the main screen starts meanwhile (its PIN lock) are passed over.
+        waitFor(() -> (handedOut[0] = shadowMain.getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(handedOut[0].getAction()));
         Uri uri = handedOut[0].getData();
         assertEquals("content://com.privilix.unicredit.provider/external_files/request/memo-50033.txt", uri.toString());
         assertEquals("text/plain", handedOut[0].getType());
