@@ -20,6 +20,7 @@ import com.privilix.privilix.utils.DatabaseUtils;
 
 import android.os.Bundle;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -96,11 +97,15 @@ public final class Backend {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /**
+     * Runs the main looper until the condition holds; fails after twenty seconds. The clock moves
+     * a millisecond a turn, so that paused frames still come and a pending layout's barrier
+     * lets the answers through.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -249,17 +249,24 @@ public class ChatTest {
     /* ------------------------------------------------------------------------------------------ */
 
     /**
-     * MainActivity with the chat added over its content, once the socket is configured and the
-     * history shown.
+     * MainActivity on its chat tab, once the socket is configured and the history shown.
      */
     private void openChat() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        ChatFragment chat = ChatFragment.newInstance("Чат");
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat, ChatFragment.TAG).commitNow();
-        root = chat.getView();
+        waitFor(() -> chatTab() != null && chatTab().getView() != null);
+        root = chatTab().getView();
         list = root.findViewById(R.id.rv_chat);
         waitFor(() -> list.getAdapter().getItemCount() == 50 && list.getChildCount() > 0);
+    }
+
+    private ChatFragment chatTab() {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatFragment) {
+                return (ChatFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private void send(String text) {

@@ -221,9 +221,16 @@ public class HotelsTest {
         RecyclerView groups = rooms.findViewById(R.id.rv_rooms);
         row(groups, 0).performClick();
         row(groups, 1).findViewById(R.id.tv_booking).performClick();
-        Backend.waitFor(() -> shadowOf(rooms).peekNextStartedActivityForResult() != null);
-        Intent toCheckout = shadowOf(rooms).getNextStartedActivityForResult().intent;
-        assertEquals(RoomBookingActivity.class.getName(), toCheckout.getComponent().getClassName());
+        // Screens started before (the hotel card) are passed over.
+        Intent[] started = new Intent[1];
+        Backend.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(rooms).getNextStartedActivityForResult();
+            if (next != null && RoomBookingActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                started[0] = next.intent;
+            }
+            return started[0] != null;
+        });
+        Intent toCheckout = started[0];
         String url = toCheckout.getStringExtra("url");
 
         Activity checkout = Robolectric.buildActivity(RoomBookingActivity.class, toCheckout).setup().get();
