@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    private static final String PHONE = "79991234567";
+    /** A phone of its own: the concierge answers to other tests' messages don't reach this chat. */
+    private static final String PHONE = "79995550001";
 
     private Application app;
 
