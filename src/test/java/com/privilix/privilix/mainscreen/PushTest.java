@@ -13,7 +13,6 @@ import com.privilix.privilix.R;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.firebase.PushMessagingService;
 import com.privilix.privilix.helpers.AppStorage;
-import com.privilix.privilix.ui.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +54,7 @@ public class PushTest {
 
     @Test
     public void chatPushNotifiesWithReplyActionAndBadgeAndTheReplyReachesTheServer() {
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
-
+        // The push wakes the app with no screen shown.
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com")
                 .addData("message", "Билеты в театр готовы")
