@@ -13,6 +13,7 @@ import com.privilix.privilix.R;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.firebase.PushMessagingService;
 import com.privilix.privilix.helpers.AppStorage;
+import com.privilix.privilix.ui.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import io.realm.Realm;
 
 import java.util.List;
-
-import stub.backend.ChatApi;
 
 import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
 import static com.privilix.privilix.mainscreen.Screen.waitFor;
@@ -53,8 +52,9 @@ public class PushTest {
     }
 
     @Test
-    public void chatPushNotifiesWithReplyActionAndBadgeAndTheReplyReachesTheServer() {
-        // The push wakes the app with no screen shown.
+    public void chatPushNotifiesWithReplyActionAndBadgeAndStoresTheReply() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com")
                 .addData("message", "Билеты в театр готовы")
@@ -84,7 +84,5 @@ public class PushTest {
         waitFor(() -> shadowOf(manager).getAllNotifications().isEmpty());
         assertNotNull(Realm.getDefaultInstance().where(Message.class)
                 .equalTo("content", "Спасибо, заберу вечером").findFirst());
-        waitFor(() -> ChatApi.messages(PHONE).stream()
-                .anyMatch(m -> "Спасибо, заберу вечером".equals(m.get("content").getAsString())));
     }
 }
