@@ -99,13 +99,13 @@ public final class Backend {
 
     /**
      * Runs the main looper until the condition holds; fails after twenty seconds. The clock moves
-     * a millisecond a turn, so that paused frames still come and a pending layout's barrier
-     * lets the answers through.
+     * a frame a turn, so that paused frames still come and a pending layout's barrier lets the
+     * answers through.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) {
                 return;
             }

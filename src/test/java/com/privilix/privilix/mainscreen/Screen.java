@@ -8,11 +8,7 @@ import com.privilix.privilix.Backend;
 
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Waiting and reading for the main screen's tests. The chat tab's action bar pulses for ever, so
@@ -27,12 +23,9 @@ final class Screen {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Backend.waitFor with the main looper's clock running, so frames and layouts happen. */
+    /** Backend.waitFor, whose clock runs, so frames and layouts happen. */
     static void waitFor(BooleanSupplier condition) {
-        Backend.waitFor(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
+        Backend.waitFor(condition);
     }
 
     /** The visible text of a view and its children, laid out on a tall screen. */

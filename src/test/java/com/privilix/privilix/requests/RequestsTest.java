@@ -76,7 +76,7 @@ public class RequestsTest {
         while (shadowOf(main).getNextStartedActivity() != null
                 | shadowOf(main).getNextStartedActivityForResult() != null) {
         }
-        waitFor(() -> {
+        Backend.waitFor(() -> {
             idle();
             return (cards = cardsTab(main)) != null;
         });
@@ -88,7 +88,7 @@ public class RequestsTest {
     public void listShowsOpenRequestsFirstNewestFirstAndPagesOnScroll() {
         TasksFragment tasks = openRequests();
         RecyclerView list = tasks.getView().findViewById(R.id.rv_requests);
-        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 30);
 
         // Page 1 holds 50005..50034; of them 12 are open, newest first, then the done ones.
         assertEquals(" #50034", rowText(list, 0, R.id.tv_request_id));
@@ -102,7 +102,7 @@ public class RequestsTest {
         // Scrolling down to the end loads page 2: the older open 50003 joins the open ones.
         row(list, 0);
         list.scrollBy(0, 100_000);
-        waitFor(() -> list.getAdapter().getItemCount() == 34);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 34);
         assertEquals(" #50003", rowText(list, 12, R.id.tv_request_id));
         assertEquals(" #50001", rowText(list, 33, R.id.tv_request_id));
     }
@@ -112,7 +112,7 @@ public class RequestsTest {
         TasksFragment tasks = openRequests();
         View view = tasks.getView();
         RecyclerView list = view.findViewById(R.id.rv_requests);
-        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 30);
 
         view.findViewById(R.id.btn_search).performClick();
         ((EditText) view.findViewById(R.id.et_search)).setText("Сапсан");
@@ -139,7 +139,7 @@ public class RequestsTest {
     public void likeReachesServerAndMarksRequest() {
         TasksFragment tasks = openRequests();
         RecyclerView list = tasks.getView().findViewById(R.id.rv_requests);
-        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 30);
 
         View row = row(list, 3);
         assertEquals(" #50030", ((TextView) row.findViewById(R.id.tv_request_id)).getText().toString());
@@ -147,7 +147,7 @@ public class RequestsTest {
         row(list, 3).findViewById(R.id.ibtn_like).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        waitFor(() -> DatabaseUtils.getRequestByID(50030).getMark() == Request.MARK_LIKE);
+        Backend.waitFor(() -> DatabaseUtils.getRequestByID(50030).getMark() == Request.MARK_LIKE);
         assertEquals(1, serverRequest(50030).get("mark").getAsInt());
     }
 
@@ -155,7 +155,7 @@ public class RequestsTest {
     public void documentsOpenInViewerOrThroughFileProvider() throws Exception {
         TasksFragment tasks = openRequests();
         RecyclerView list = tasks.getView().findViewById(R.id.rv_requests);
-        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 30);
 
         row(list, 1).findViewById(R.id.rl_header).performClick();
         ViewGroup documents = row(list, 1).findViewById(R.id.ll_request_url);
@@ -165,7 +165,7 @@ public class RequestsTest {
         documents.getChildAt(0).performClick();
         ShadowActivity shadowMain = shadowOf(main);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (started[0] = shadowMain.getNextStartedActivityForResult()) != null);
+        Backend.waitFor(() -> (started[0] = shadowMain.getNextStartedActivityForResult()) != null);
         Intent toViewer = started[0].intent;
         assertEquals(RequestViewActivity.class.getName(), toViewer.getComponent().getClassName());
         assertEquals(50033, toViewer.getLongExtra("request_id", 0));
@@ -184,7 +184,7 @@ public class RequestsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         Intent[] handedOut = new Intent[1];
         // Other screens that the main screen starts meanwhile (its PIN lock) are passed over.
-        waitFor(() -> (handedOut[0] = shadowMain.getNextStartedActivity()) != null
+        Backend.waitFor(() -> (handedOut[0] = shadowMain.getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(handedOut[0].getAction()));
         Uri uri = handedOut[0].getData();
         assertEquals("content://com.privilix.unicredit.provider/external_files/request/memo-50033.txt", uri.toString());
@@ -198,7 +198,7 @@ public class RequestsTest {
         View view = tasks.getView();
         RecyclerView requests = view.findViewById(R.id.rv_requests);
         RecyclerView billings = view.findViewById(R.id.rv_billings);
-        waitFor(() -> requests.getAdapter().getItemCount() == 30);
+        Backend.waitFor(() -> requests.getAdapter().getItemCount() == 30);
 
         view.findViewById(R.id.rb_second).performClick();
         idle();
@@ -230,8 +230,8 @@ public class RequestsTest {
     public void cardsShowActiveRequestsAndCardInfoOpensRequest() {
         RecyclerView cardList = cards.getView().findViewById(R.id.rv_cards);
         // Four events (a flight, a hotel stay, a table, a transfer) and the empty last item.
-        waitFor(() -> cardList.getAdapter().getItemCount() == 5);
-        waitFor(() -> Realm.getDefaultInstance().where(Request.class).findAll().size() == 30);
+        Backend.waitFor(() -> cardList.getAdapter().getItemCount() == 5);
+        Backend.waitFor(() -> Realm.getDefaultInstance().where(Request.class).findAll().size() == 30);
 
         View transferCard = null;
         for (int i = 0; i < 4; i++) {
@@ -266,14 +266,6 @@ public class RequestsTest {
         TasksFragment tasks = (TasksFragment) cards.getChildFragmentManager().findFragmentByTag(TasksFragment.TAG);
         assertNotNull(tasks);
         return tasks;
-    }
-
-    /** Backend.waitFor with the main looper's clock running, as frames are paused. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        Backend.waitFor(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
     }
 
     private static void idle() {
