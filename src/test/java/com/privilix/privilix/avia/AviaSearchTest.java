@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 import stub.backend.BackendServer;
@@ -161,7 +160,7 @@ public class AviaSearchTest {
         IntentForResult toCurrencies = tap(form, R.id.ll_currency);
         Activity currencies = Robolectric.buildActivity(AWADCurrenciesActivity.class, toCurrencies.intent).setup().get();
         RecyclerView list = currencies.findViewById(R.id.rv_currencies);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
         View dollar = rows(list).get(1);
         assertEquals("Доллар США, USD", text(dollar, R.id.tv_name));
         dollar.performClick();
@@ -211,7 +210,7 @@ public class AviaSearchTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView list = screen.findViewById(R.id.rv_airports);
         View[] row = new View[1];
-        await(() -> (row[0] = airport(list, code)) != null);
+        Backend.waitFor(() -> (row[0] = airport(list, code)) != null);
         row[0].performClick();
     }
 
@@ -260,28 +259,9 @@ public class AviaSearchTest {
         return next(form);
     }
 
-    /**
-     * Moves the clock a frame at a time until the condition holds; answers from the network wait
-     * behind the next frame once a screen has asked for a layout.
-     */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static IntentForResult next(Activity activity) {
         IntentForResult[] next = new IntentForResult[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        Backend.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         return next[0];
     }
 
