@@ -47,6 +47,7 @@ import stub.backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,13 +86,17 @@ public class AviaSearchTest {
         assertEquals("LED", text(cheapest, R.id.tv_arrive_to));
         assertEquals("LED", text(cheapest, R.id.tv_depart_from_back));
         assertEquals("SVO", text(cheapest, R.id.tv_arrive_to_back));
+
+        press(cheapest);
+        press(button(R.id.btn_positive));
+        assertEquals("LED", way(lastOrder(), "backward").get("airport_code").getAsString());
     }
 
     @Test
     public void directOnlySearchDropsTheRoutesWithStops() {
         AWADMainActivity form = Robolectric.buildActivity(AWADMainActivity.class).setup().get();
         pickRoute(form, "SVO", "LED", 10, 17);
-        form.findViewById(R.id.ll_direct_flight).performClick();
+        press(form.findViewById(R.id.ll_direct_flight));
 
         List<View> tickets = tickets(search(form));
         assertEquals(Arrays.asList("11000 ₽"), sums(tickets));
@@ -99,24 +104,26 @@ public class AviaSearchTest {
     }
 
     @Test
-    public void buyingATicketRecordsTheOrderAndOpensItsPage() {
+    public void oneWayTicketFromOneDateIsOrderedAndOpensItsPage() {
         AWADMainActivity form = Robolectric.buildActivity(AWADMainActivity.class).setup().get();
         pickRoute(form, "SVO", "LED", 10, 0);
+        assertFalse(form.findViewById(R.id.tiet_date_return).isShown());
         AWADRoutesActivity routes = search(form);
-        tickets(routes).get(0).performClick();
-        button(R.id.btn_positive).performClick();
+        View ticket = tickets(routes).get(0);
+        assertFalse(ticket.findViewById(R.id.ll_back_way).isShown());
+        press(ticket);
+        press(button(R.id.btn_positive));
 
         Intent page = next(routes).intent;
         assertEquals(RoomBookingActivity.class.getName(), page.getComponent().getClassName());
-        JsonArray orders = BackendServer.start().data().object("avia").getAsJsonArray("orders");
-        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        JsonObject order = lastOrder();
+        assertEquals(0, order.getAsJsonArray("backward").size());
         assertEquals(BackendServer.start().address("flight") + "/orders/" + order.get("id").getAsString(),
                 page.getStringExtra("url"));
         assertEquals("user-79991234567", order.get("user_id").getAsString());
         assertEquals("Иван", order.get("first_name").getAsString());
         assertEquals(5400, order.get("price").getAsInt());
-        assertEquals("SVO", order.getAsJsonArray("forward").get(0).getAsJsonObject().getAsJsonArray("route")
-                .get(0).getAsJsonObject().getAsJsonObject("departure").get("airport_code").getAsString());
+        assertEquals("SVO", way(order, "forward").get("airport_code").getAsString());
     }
 
     @Test
@@ -124,9 +131,9 @@ public class AviaSearchTest {
         AWADMainActivity form = Robolectric.buildActivity(AWADMainActivity.class).setup().get();
         IntentForResult toPassengers = tap(form, R.id.ll_passengers);
         Activity passengers = Robolectric.buildActivity(AWADPassengersActivity.class, toPassengers.intent).setup().get();
-        passengers.findViewById(R.id.iv_plus_adults).performClick();
-        passengers.findViewById(R.id.iv_plus_children).performClick();
-        passengers.findViewById(R.id.tv_passenger_done).performClick();
+        press(passengers.findViewById(R.id.iv_plus_adults));
+        press(passengers.findViewById(R.id.iv_plus_children));
+        press(passengers.findViewById(R.id.tv_passenger_done));
         answer(form, toPassengers, passengers);
         assertEquals("3 пассажира, эконом", text(form, R.id.tiet_passenger));
         pickRoute(form, "SVO", "LED", 10, 0);
@@ -137,8 +144,8 @@ public class AviaSearchTest {
         AWADRoutesActivity routes = Robolectric.buildActivity(AWADRoutesActivity.class, toRoutes.intent).setup().get();
         // two adults and a child at three quarters of the fare
         assertEquals("14850 ₽", sums(tickets(routes)).get(0));
-        tickets(routes).get(0).performClick();
-        button(R.id.btn_negative).performClick();
+        press(tickets(routes).get(0));
+        press(button(R.id.btn_negative));
         answer(searching, toRoutes, routes);
         answer(form, toSearching, searching);
 
@@ -163,7 +170,7 @@ public class AviaSearchTest {
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
         View dollar = rows(list).get(1);
         assertEquals("Доллар США, USD", text(dollar, R.id.tv_name));
-        dollar.performClick();
+        press(dollar);
         answer(form, toCurrencies, currencies);
         assertEquals("Доллар США, USD", text(form, R.id.tiet_currency));
 
@@ -198,7 +205,7 @@ public class AviaSearchTest {
         if (daysBack > 0) {
             tapDay(calendar, daysBack);
         }
-        calendar.findViewById(R.id.tv_calendar_done).performClick();
+        press(calendar.findViewById(R.id.tv_calendar_done));
         answer(arrive, toCalendar, calendar);
         answer(depart, toArrive, arrive);
         answer(form, toDepart, depart);
@@ -211,7 +218,7 @@ public class AviaSearchTest {
         RecyclerView list = screen.findViewById(R.id.rv_airports);
         View[] row = new View[1];
         Backend.waitFor(() -> (row[0] = airport(list, code)) != null);
-        row[0].performClick();
+        press(row[0]);
     }
 
     private static View airport(RecyclerView list, String code) {
@@ -236,7 +243,7 @@ public class AviaSearchTest {
             for (int c = 0; c < week.getChildCount(); c++) {
                 TextView cell = (TextView) week.getChildAt(c);
                 if (String.valueOf(day.get(Calendar.DAY_OF_MONTH)).equals(cell.getText().toString())) {
-                    cell.performClick();
+                    press(cell);
                     return;
                 }
             }
@@ -255,7 +262,7 @@ public class AviaSearchTest {
 
     /** A tap on a row of the form, which opens its screen once the rows have slid away. */
     private static IntentForResult tap(Activity form, int id) {
-        form.findViewById(id).performClick();
+        press(form.findViewById(id));
         return next(form);
     }
 
@@ -293,6 +300,23 @@ public class AviaSearchTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** A tap on a control the user sees. */
+    private static void press(View control) {
+        assertTrue(control.isShown());
+        control.performClick();
+    }
+
+    /** The first flight's departure of the order's way there ("forward") or back ("backward"). */
+    private static JsonObject way(JsonObject order, String way) {
+        return order.getAsJsonArray(way).get(0).getAsJsonObject().getAsJsonArray("route")
+                .get(0).getAsJsonObject().getAsJsonObject("departure");
+    }
+
+    private static JsonObject lastOrder() {
+        JsonArray orders = BackendServer.start().data().object("avia").getAsJsonArray("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
     private static View button(int id) {

@@ -130,7 +130,7 @@ public class AWADCalendarActivity extends AppCompatActivity {
                 // next tap reaches 3 and clears the range at once.
                 dateClickCount++;
                 if (dateClickCount > 0) {
-                    tvDatesDone.setVisibility(View.GONE);
+                    tvDatesDone.setVisibility(View.VISIBLE);
                     setTitleTicket(DateHelper.convertDateToFlightResultFormat(date), null);
                 }
                 if (dateClickCount > 1) {
