@@ -79,7 +79,8 @@ public class AviaSearchTest {
         assertEquals("SVO", text(form, R.id.tv_airport_from_code));
         assertEquals("LED", text(form, R.id.tv_airport_to_code));
 
-        List<View> tickets = tickets(search(form));
+        AWADRoutesActivity routes = search(form);
+        List<View> tickets = tickets(routes);
         assertEquals(Arrays.asList("11000 ₽", "11700 ₽", "12400 ₽", "12900 ₽", "13100 ₽", "14300 ₽"), sums(tickets));
         View cheapest = tickets.get(0);
         assertEquals("SVO", text(cheapest, R.id.tv_depart_from));
@@ -89,6 +90,7 @@ public class AviaSearchTest {
 
         press(cheapest);
         press(button(R.id.btn_positive));
+        next(routes);
         assertEquals("LED", way(lastOrder(), "backward").get("airport_code").getAsString());
     }
 
@@ -98,7 +100,8 @@ public class AviaSearchTest {
         pickRoute(form, "SVO", "LED", 10, 17);
         press(form.findViewById(R.id.ll_direct_flight));
 
-        List<View> tickets = tickets(search(form));
+        AWADRoutesActivity routes = search(form);
+        List<View> tickets = tickets(routes);
         assertEquals(Arrays.asList("11000 ₽"), sums(tickets));
         assertEquals(View.INVISIBLE, tickets.get(0).findViewById(R.id.fl_count_depart).getVisibility());
     }
