@@ -3,10 +3,13 @@ package com.privilix.privilix.legal;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,6 +52,7 @@ import stub.backend.BackendServer;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,12 +125,16 @@ public class LegalTest {
         RecyclerView discussions = main.findViewById(R.id.rv_discussion);
         Backend.waitFor(() -> find(discussions, "Нет юридических запросов") != null);
 
-        main.findViewById(R.id.tv_create).performClick();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_create_discussion).getVisibility());
+        tap(main.findViewById(R.id.tv_create));
         View create = main.findViewById(R.id.tv_create_discussion);
+        Backend.waitFor(() -> !waiting());
+        tap(create);
+        // with the title empty the tap sends nothing: no wait for an answer, the form stays
+        assertFalse(waiting());
+        assertTrue(create.isShown());
+
         ((TextInputEditText) main.findViewById(R.id.et_message)).setText("Брачный договор до свадьбы");
-        assertTrue(create.isEnabled());
-        create.performClick();
+        tap(create);
 
         Backend.waitFor(() -> row(discussions, "Брачный договор до свадьбы") != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_discussion).getVisibility());
@@ -212,6 +221,24 @@ public class LegalTest {
         controller.pause().resume();
         Backend.waitFor(() -> row(discussions, "Оформление наследства") != null
                 && row(discussions, "Оформление наследства").findViewById(R.id.fl_count).getVisibility() == View.GONE);
+    }
+
+    /** Whether the screen's spinner shows, as it does while a request is out. */
+    private static boolean waiting() {
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        return spinner != null && spinner.isShowing();
+    }
+
+    /** A finger's tap on a control the user sees: a disabled one takes no click. */
+    private static void tap(View control) {
+        shadowOf(getMainLooper()).idle();
+        assertTrue(control.isShown());
+        long now = SystemClock.uptimeMillis();
+        float x = control.getWidth() / 2f;
+        float y = control.getHeight() / 2f;
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The unread discussion count of a profile, as the app asks for it. */

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,9 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
+
 import stub.backend.AuthApi;
+
+import static android.os.Looper.getMainLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,6 +98,27 @@ public class SignInTest {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertFalse(controller.get().isFinishing());
         assertNull(new AppStorage(app).getCredentials());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void newCodeFromTheCodeScreenReturnsToTheNumberWithItsSendButtonOnScreen() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.findViewById(R.id.tv_phone_animate), "9161234567");
+        Activity sendCode = Robolectric.buildActivity(SendCodeActivity.class, next(login)).setup().get();
+        View newCode = sendCode.findViewById(R.id.ll_send_code);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Backend.waitFor(newCode::isShown);
+        newCode.performClick();
+
+        Activity again = Robolectric.buildActivity(LoginActivity.class, next(sendCode)).setup().get();
+        View send = again.findViewById(R.id.ll_send_code);
+        assertTrue(send.isShown());
+        assertTrue(send.getGlobalVisibleRect(new Rect()));
+        send.performClick();
+        Intent toCode = next(again);
+        assertEquals(SendCodeActivity.class.getName(), toCode.getComponent().getClassName());
+        assertEquals("79161234567", toCode.getStringExtra("phone"));
     }
 
     @Test

@@ -339,6 +339,8 @@ public class LegalMainActivity extends BaseActivity implements OnDataManagerList
             llCreateDiscussions.setVisibility(View.VISIBLE);
         });
 
+        // Disabled as the text watcher below leaves it for the empty field.
+        tvCreateDiscussions.setEnabled(false);
         tvCreateDiscussions.setOnClickListener(view -> {
             showSpinner();
             String discussionName = "";
