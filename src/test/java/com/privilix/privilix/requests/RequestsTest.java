@@ -4,11 +4,15 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import io.realm.Realm;
 
@@ -175,6 +180,13 @@ public class RequestsTest {
 
         ActivityController<RequestViewActivity> viewer = Robolectric.buildActivity(RequestViewActivity.class, toViewer).setup();
         assertEquals(View.VISIBLE, viewer.get().findViewById(R.id.v_pdf).getVisibility());
+        // Its page is drawn: the bitmap shown has the document's dark text on the white page.
+        ViewGroup pages = (ViewGroup) ((ViewGroup) viewer.get().findViewById(R.id.v_pdf)).getChildAt(0);
+        Backend.waitFor(() -> pages.getChildCount() == 1);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        int[] pixels = new int[page.getWidth() * page.getHeight()];
+        page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+        assertTrue(Arrays.stream(pixels).anyMatch(pixel -> Color.red(pixel) < 128));
         viewer.get().onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
         assertEquals(50033, shadowOf(viewer.get()).getResultIntent().getLongExtra("request_id", 0));
