@@ -4,8 +4,9 @@
 // typing, read receipts, deletes, device registration, log out), the uploads (stored and served
 // back) and the stickers. The concierge on the far side (operators and bots) is a plain stand-in:
 // it reads what the client sends and answers with the next scripted message of chat.json, or with
-// the sample that chat.json names for a bot intent; send() makes it send any sample, so every
-// part type the app shows can be sent.
+// the sample that chat.json names for a bot intent, or, for the intent of an ATM quick button
+// (served from chat.json's atm_buttons), with a card of the ATMs or offices of the button's kind
+// (atm_places); send() makes it send any sample, so every part type the app shows can be sent.
 package stub.backend;
 
 import com.corundumstudio.socketio.AckRequest;
@@ -190,6 +191,20 @@ public final class ChatApi {
         main.get("/v1/files/{id}/{name}", r -> {
             byte[] bytes = server.data().upload(r.pathParam("id"));
             return bytes == null ? Response.error(404, "no file") : Response.bytes(FILE_TYPES.get(r.pathParam("id")), bytes);
+        });
+        main.get("/api/marketplace/client/places/buttons", r -> {
+            if (AuthApi.phone(r) == null) {
+                return Response.error(401, "unauthorized");
+            }
+            JsonArray buttons = new JsonArray();
+            for (JsonElement button : chatData.getAsJsonArray("atm_buttons")) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"id", "name", "intent"}) {
+                    item.add(field, button.getAsJsonObject().get(field));
+                }
+                buttons.add(item);
+            }
+            return Response.json(buttons);
         });
         main.get("/api/v2/client/stickers", r -> {
             if (AuthApi.phone(r) == null) {
@@ -438,9 +453,36 @@ public final class ChatApi {
         }
     }
 
+    /**
+     * The bot's answer to an intent: for an ATM button's intent, an ATM card of the places of the
+     * button's kind; else the sample that chat.json names for the intent, if any.
+     */
     private static JsonObject sampleFor(String intent) {
+        for (JsonElement button : chatData.getAsJsonArray("atm_buttons")) {
+            if (button.getAsJsonObject().get("intent").getAsString().equals(intent)) {
+                return places(button.getAsJsonObject());
+            }
+        }
         JsonObject answers = chatData.getAsJsonObject("answers");
         return intent != null && answers.has(intent) ? sample(answers.get(intent).getAsString()) : null;
+    }
+
+    private static JsonObject places(JsonObject button) {
+        JsonObject places = new JsonObject();
+        places.add("places", new JsonArray());
+        for (JsonElement place : chatData.getAsJsonArray("atm_places")) {
+            if (string(place.getAsJsonObject(), "kind").equals(string(button, "kind"))) {
+                places.getAsJsonArray("places").add(place.deepCopy());
+            }
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("owner_type", "bot");
+        message.addProperty("type", "text");
+        message.add("content", button.get("answer"));
+        JsonArray parts = new JsonArray();
+        parts.add(part("places_balloon", places));
+        message.add("parts", parts);
+        return message;
     }
 
     private static JsonObject sample(String name) {

@@ -246,6 +246,22 @@ public class ChatTest {
         assertEquals("19:30", ((TextView) row.findViewById(R.id.tv_restaurant_time)).getText().toString());
     }
 
+    @Test
+    public void atmButtonOfTheServerAsksTheBotForPlacesOfItsKind() {
+        openChat();
+        View strip = root.findViewById(R.id.ll_marketplace);
+        waitFor(() -> find(strip, "Офисы банка") != null);
+        assertNotNull(find(strip, "Банкоматы рядом"));
+        View offices = (View) find(strip, "Офисы банка").getParent();
+        assertTrue(offices.isShown());
+        offices.performClick();
+
+        waitFor(() -> serverMessage("Офисы банка") != null && find(list, "Офис на Кузнецком Мосту") != null);
+        assertEquals("client", serverMessage("Офисы банка").get("owner_type").getAsString());
+        assertNotNull(find(list, "Офис на Садовой-Кудринской"));
+        assertNull(find(list, "Банкомат на Пятницкой"));
+    }
+
     /* ------------------------------------------------------------------------------------------ */
 
     /**
