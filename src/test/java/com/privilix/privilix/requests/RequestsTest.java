@@ -152,7 +152,7 @@ public class RequestsTest {
     }
 
     @Test
-    public void documentsOpenInViewerOrThroughFileProvider() throws Exception {
+    public void documentsOpenInViewerThatSharesTheirAddressOrThroughFileProvider() throws Exception {
         TasksFragment tasks = openRequests();
         RecyclerView list = tasks.getView().findViewById(R.id.rv_requests);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 30);
@@ -175,6 +175,13 @@ public class RequestsTest {
 
         ActivityController<RequestViewActivity> viewer = Robolectric.buildActivity(RequestViewActivity.class, toViewer).setup();
         assertEquals(View.VISIBLE, viewer.get().findViewById(R.id.v_pdf).getVisibility());
+        // Its share sends the address the document was downloaded from.
+        View share = viewer.get().findViewById(R.id.iv_share);
+        assertTrue(share.isShown());
+        share.performClick();
+        Intent shared = shadowOf(viewer.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals(Backend.start().address() + "/files/requests/voucher-50033.pdf", shared.getStringExtra(Intent.EXTRA_TEXT));
         viewer.get().onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
         assertEquals(50033, shadowOf(viewer.get()).getResultIntent().getLongExtra("request_id", 0));

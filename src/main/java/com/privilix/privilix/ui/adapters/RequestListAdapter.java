@@ -727,7 +727,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                 // ask before downloading.
                                 if (type.contains("image") || extension.equals("pdf")) {
                                     if (privateFile.exists()) {
-                                        openFile(MODE_PRIVATE, privateFile, requestId);
+                                        openFile(MODE_PRIVATE, privateFile, requestId, urlFile);
                                     } else {
                                         if (NetworkHelper.isNetworkAvailable(activity)) {
                                             downloadFile(MODE_PRIVATE, urlFile, requestId);
@@ -740,7 +740,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                     }
                                 } else {
                                     if (publicFile.exists()) {
-                                        openFile(MODE_PUBLIC, publicFile, requestId);
+                                        openFile(MODE_PUBLIC, publicFile, requestId, urlFile);
                                     } else {
                                         InfoMainDialog infoMainDialog = new InfoMainDialog(activity);
                                         infoMainDialog.setMessage(activity.getString(R.string.dialog_download));
@@ -1123,7 +1123,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
      * granted. If the URI cannot be built, nothing opens; if no app can handle it, a toast is
      * shown.
      */
-    private void openFile(int mode, File file, long id) {
+    private void openFile(int mode, File file, long id, String url) {
         String filePath = file.getPath();
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(filePath);
         String fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
@@ -1134,6 +1134,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
             intent.putExtra("request_extension", fileExtension);
             intent.putExtra("request_type", fileType);
             intent.putExtra("request_id", id);
+            intent.putExtra("request_url", url);
             activity.startActivityForResult(intent, 100);
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
@@ -1190,7 +1191,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                 File file = new File(folder, name);
                 temp.renameTo(file);
                 onRequestCallbacks.onLoadStop();
-                openFile(mode, file, requestId);
+                openFile(mode, file, requestId, url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (FileNotFoundException e) {

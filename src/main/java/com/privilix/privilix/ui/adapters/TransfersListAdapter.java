@@ -270,7 +270,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
      * it goes to an external app through a content URI with a read grant. If no app handles the
      * type, a toast is shown. If the URI cannot be built, nothing opens.
      */
-    private void openFile(int appPermissions, File downloadedFile, long requestId) {
+    private void openFile(int appPermissions, File downloadedFile, long requestId, String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(downloadedFile.getPath());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 
@@ -280,6 +280,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
             viewFileIntent.putExtra("request_extension", extension);
             viewFileIntent.putExtra("request_type", mimeType);
             viewFileIntent.putExtra("request_id", requestId);
+            viewFileIntent.putExtra("request_url", url);
             activity.startActivityForResult(viewFileIntent, 100);
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
@@ -348,7 +349,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
 
                 onRequestCallbacks.onLoadStop();
 
-                openFile(appPermissions, downloaded, requestId);
+                openFile(appPermissions, downloaded, requestId, url);
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -643,7 +644,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                     // Private files are cached and downloaded without asking when
                                     // online. Public files need a confirmation first.
                                     if (downloadFile.exists()) {
-                                        openFile(MODE_PRIVATE, downloadFile, requestId);
+                                        openFile(MODE_PRIVATE, downloadFile, requestId, url);
                                     } else {
                                         if (NetworkHelper.isNetworkAvailable(activity)) {
                                             downloadFile(MODE_PRIVATE, url, requestId);
@@ -660,7 +661,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                     }
                                 } else {
                                     if (downloadFilePublic.exists()) {
-                                        openFile(MODE_PUBLIC, downloadFilePublic, requestId);
+                                        openFile(MODE_PUBLIC, downloadFilePublic, requestId, url);
                                     } else {
                                         InfoMainDialog infoMainDialog = new InfoMainDialog(activity);
                                         infoMainDialog.setMessage(activity.getString(R.string.dialog_download));
