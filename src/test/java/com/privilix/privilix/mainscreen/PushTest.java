@@ -7,12 +7,14 @@ import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.privilix.privilix.Backend;
 import com.privilix.privilix.R;
-import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.firebase.PushMessagingService;
 import com.privilix.privilix.helpers.AppStorage;
+import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.activities.MainActivity;
 
 import org.junit.Before;
@@ -21,20 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import io.realm.Realm;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import stub.backend.ChatApi;
 
 import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
 import static com.privilix.privilix.mainscreen.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A chat push while the main screen is hidden, and the reply typed into its notification.
+ * A chat push while the main screen is hidden after the chat was used, and the reply typed into
+ * its notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -52,8 +54,12 @@ public class PushTest {
     }
 
     @Test
-    public void chatPushNotifiesWithReplyActionAndBadgeAndStoresTheReply() {
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+    public void chatPushAfterTheChatNotifiesWithReplyActionAndBadgeAndTheReplyReachesTheConcierge() {
+        // The chat is used (its history shown over its socket), then the main screen is left.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> main.get().findViewById(R.id.rv_chat) != null
+                && ((RecyclerView) main.get().findViewById(R.id.rv_chat)).getAdapter().getItemCount() > 0);
+        main.pause().stop();
 
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("server@fcm.googleapis.com")
@@ -71,6 +77,8 @@ public class PushTest {
         assertEquals("Билеты в театр готовы", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(1, notification.number);
         assertEquals(1, new AppStorage(app).getMessageCount());
+        // The push's socket session ends once it has notified.
+        waitFor(() -> SocketClient.getInstance() == null);
 
         Notification.Action reply = notification.actions[0];
         assertEquals("Ответить оператору", reply.title.toString());
@@ -82,7 +90,9 @@ public class PushTest {
         app.sendBroadcast(intent);
 
         waitFor(() -> shadowOf(manager).getAllNotifications().isEmpty());
-        assertNotNull(Realm.getDefaultInstance().where(Message.class)
-                .equalTo("content", "Спасибо, заберу вечером").findFirst());
+        // The reply reaches the concierge over a socket session of its own, which then ends.
+        waitFor(() -> ChatApi.messages(PHONE).stream()
+                .anyMatch(m -> "Спасибо, заберу вечером".equals(m.get("content").getAsString()))
+                && SocketClient.getInstance() == null);
     }
 }
