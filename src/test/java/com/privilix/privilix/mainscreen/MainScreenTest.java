@@ -109,6 +109,25 @@ public class MainScreenTest {
     }
 
     @Test
+    public void backClosesTheRequestsBeforeTheMainScreen() {
+        MainActivity main = open(new Intent(app, MainActivity.class));
+        ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(0).select();
+        View requests = main.findViewById(R.id.tv_requests);
+        assertTrue(requests.isShown());
+        requests.performClick();
+        View tasks = main.findViewById(R.id.fl_tasks);
+        waitFor(() -> tasks.isShown() && main.findViewById(R.id.rv_requests) != null);
+
+        main.onBackPressed();
+        waitFor(() -> !tasks.isShown());
+        assertFalse(main.isFinishing());
+        assertTrue(requests.isShown());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void logoutReturnsToLoginWithStorageCleared() {
         MainActivity main = open(new Intent(app, MainActivity.class));
         waitFor(() -> Realm.getDefaultInstance().where(Benefit.class).findAll().size() == 4);

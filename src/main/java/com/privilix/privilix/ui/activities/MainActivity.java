@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +21,7 @@ import com.privilix.privilix.entities.Credentials;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.helpers.AppStorage;
 import com.privilix.privilix.interfaces.OnDataManagerListener;
+import com.privilix.privilix.interfaces.OnFragmentBackPressed;
 import com.privilix.privilix.interfaces.OnRequestsLoadListener;
 import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.adapters.SamplePagerAdapter;
@@ -157,6 +159,20 @@ public class MainActivity extends BaseActivity implements OnDataManagerListener 
     protected void onPause() {
         super.onPause();
         PrivilixApplication.mainActivityPaused();
+    }
+
+    /**
+     * Back goes first to the shown tab's fragment when it has a screen open over it (the requests
+     * over the cards), which closes it; otherwise the main screen closes.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment tab = (Fragment) pagerAdapter.instantiateItem(viewPager, viewPager.getCurrentItem());
+        if (tab instanceof OnFragmentBackPressed && tab.getChildFragmentManager().getBackStackEntryCount() > 0) {
+            ((OnFragmentBackPressed) tab).onFragmentBackPressed();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**

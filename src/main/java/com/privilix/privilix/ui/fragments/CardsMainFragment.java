@@ -190,12 +190,13 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
     }
 
     /**
-     * Back closes the requests screen when it is open.
+     * Back goes to the requests screen when it is open, which closes itself.
      */
     @Override
     public void onFragmentBackPressed() {
-        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-            getChildFragmentManager().popBackStack();
+        TasksFragment tasks = (TasksFragment) getChildFragmentManager().findFragmentByTag(TasksFragment.TAG);
+        if (tasks != null) {
+            tasks.onFragmentBackPressed();
         }
     }
 }
