@@ -5,7 +5,7 @@
 // back) and the stickers. The concierge on the far side (operators and bots) is a plain stand-in:
 // it reads what the client sends and answers with the next scripted message of chat.json, or with
 // the sample that chat.json names for a bot intent; send() makes it send any sample, so every
-// part type the app shows can be sent.
+// part type the app shows can be sent. A request card shows the client's newest request.
 package stub.backend;
 
 import com.corundumstudio.socketio.AckRequest;
@@ -385,6 +385,11 @@ public final class ChatApi {
         message.addProperty("date", at.toEpochMilli());
         if (template.has("parts")) {
             message.add("parts", template.get("parts").deepCopy());
+            for (JsonElement part : message.getAsJsonArray("parts")) {
+                if ("request".equals(string(part.getAsJsonObject(), "type"))) {
+                    part.getAsJsonObject().add("json", RequestsApi.newest(backend, chat.phone));
+                }
+            }
         }
         return message;
     }

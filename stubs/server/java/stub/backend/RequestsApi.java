@@ -154,9 +154,16 @@ final class RequestsApi {
     /** The signed-in client's requests, newest first; null without a valid token. */
     private static List<JsonObject> requestsOf(JsonObject store, Request r) {
         String phone = AuthApi.phone(r);
-        if (phone == null) {
-            return null;
-        }
+        return phone == null ? null : requestsOf(store, phone);
+    }
+
+    /** The client's newest request as the lists give it, or an empty object: a request card of the chat. */
+    static JsonObject newest(BackendServer server, String phone) {
+        List<JsonObject> requests = requestsOf(server.data().object("requests"), phone);
+        return requests.isEmpty() ? new JsonObject() : answer(server, requests.get(0));
+    }
+
+    private static List<JsonObject> requestsOf(JsonObject store, String phone) {
         JsonElement clientId = store.getAsJsonObject("clients").get(phone);
         List<JsonObject> requests = new ArrayList<>();
         synchronized (store) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.privilix.privilix.Backend;
 import com.privilix.privilix.R;
@@ -127,6 +128,26 @@ public class ChatTest {
         screen.findViewById(R.id.tv_map).performClick();
         assertEquals(AtmMapActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void requestCardOpensTheClientsRequests() throws Exception {
+        // A client with a request: the concierge's card shows it.
+        phone = "79037654321";
+        Backend.signIn(app, phone);
+        openChat();
+
+        ChatApi.send(phone, "request");
+
+        waitFor(() -> find(list, "Билеты в Мариинский театр на субботу") != null);
+        View card = parentWith(find(list, "Билеты в Мариинский театр на субботу"), R.id.ll_request_content)
+                .findViewById(R.id.ll_request_content);
+        assertTrue(card.isShown());
+        card.performClick();
+        TabLayout tabs = main.findViewById(R.id.tl_main);
+        waitFor(() -> tabs.getSelectedTabPosition() == 0 && main.findViewById(R.id.rv_requests) != null
+                && find(main.findViewById(R.id.rv_requests), " #60001") != null);
+        assertTrue(main.findViewById(R.id.rv_requests).isShown());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.privilix.privilix.interfaces.OnRequestsLoadListener;
 import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.adapters.SamplePagerAdapter;
 import com.privilix.privilix.ui.dialogs.SpinnerDialog;
+import com.privilix.privilix.ui.fragments.CardsMainFragment;
 
 import io.realm.Realm;
 
@@ -214,6 +215,14 @@ public class MainActivity extends BaseActivity implements OnDataManagerListener 
      */
     public void loadRequest(long requestId) {
         new DataManager(this, this).getRequestsByID(requestId);
+    }
+
+    /**
+     * The chat's request card: the cards tab with the requests screen open over it.
+     */
+    public void openRequests() {
+        viewPager.setCurrentItem(TAB_REQUESTS, false);
+        ((CardsMainFragment) pagerAdapter.instantiateItem(viewPager, TAB_REQUESTS)).openTasks(-1);
     }
 
     /**

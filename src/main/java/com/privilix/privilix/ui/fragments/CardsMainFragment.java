@@ -140,7 +140,7 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
     /**
      * Opens the requests screen over the cards, at the given request, or at none with -1.
      */
-    private void openTasks(long id) {
+    public void openTasks(long id) {
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_tasks, TasksFragment.newInstance(id), TasksFragment.TAG)
                 .addToBackStack(TasksFragment.TAG)
