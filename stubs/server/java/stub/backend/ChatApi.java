@@ -7,6 +7,7 @@
 // the sample that chat.json names for a bot intent, or, for the intent of an ATM quick button
 // (served from chat.json's atm_buttons), with a card of the ATMs or offices of the button's kind
 // (atm_places); send() makes it send any sample, so every part type the app shows can be sent.
+// A request card without its own json shows the client's newest request.
 package stub.backend;
 
 import com.corundumstudio.socketio.AckRequest;
@@ -400,6 +401,11 @@ public final class ChatApi {
         message.addProperty("date", at.toEpochMilli());
         if (template.has("parts")) {
             message.add("parts", template.get("parts").deepCopy());
+            for (JsonElement part : message.getAsJsonArray("parts")) {
+                if ("request".equals(string(part.getAsJsonObject(), "type")) && !part.getAsJsonObject().has("json")) {
+                    part.getAsJsonObject().add("json", RequestsApi.newest(backend, chat.phone));
+                }
+            }
         }
         return message;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,10 +21,12 @@ import com.privilix.privilix.entities.Credentials;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.helpers.AppStorage;
 import com.privilix.privilix.interfaces.OnDataManagerListener;
+import com.privilix.privilix.interfaces.OnFragmentBackPressed;
 import com.privilix.privilix.interfaces.OnRequestsLoadListener;
 import com.privilix.privilix.socket.SocketClient;
 import com.privilix.privilix.ui.adapters.SamplePagerAdapter;
 import com.privilix.privilix.ui.dialogs.SpinnerDialog;
+import com.privilix.privilix.ui.fragments.CardsMainFragment;
 
 import io.realm.Realm;
 
@@ -160,6 +163,20 @@ public class MainActivity extends BaseActivity implements OnDataManagerListener 
     }
 
     /**
+     * Back goes first to the shown tab's fragment when it has a screen open over it (the requests
+     * over the cards), which closes it; otherwise the main screen closes.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment tab = (Fragment) pagerAdapter.instantiateItem(viewPager, viewPager.getCurrentItem());
+        if (tab instanceof OnFragmentBackPressed && tab.getChildFragmentManager().getBackStackEntryCount() > 0) {
+            ((OnFragmentBackPressed) tab).onFragmentBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
      * RequestViewActivity comes back with the request whose file was open: it is loaded again and
      * opened in the requests list.
      */
@@ -198,6 +215,14 @@ public class MainActivity extends BaseActivity implements OnDataManagerListener 
      */
     public void loadRequest(long requestId) {
         new DataManager(this, this).getRequestsByID(requestId);
+    }
+
+    /**
+     * The chat's request card: the cards tab with the requests screen open over it.
+     */
+    public void openRequests() {
+        viewPager.setCurrentItem(TAB_REQUESTS, false);
+        ((CardsMainFragment) pagerAdapter.instantiateItem(viewPager, TAB_REQUESTS)).openTasks(-1);
     }
 
     /**

@@ -140,7 +140,7 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
     /**
      * Opens the requests screen over the cards, at the given request, or at none with -1.
      */
-    private void openTasks(long id) {
+    public void openTasks(long id) {
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_tasks, TasksFragment.newInstance(id), TasksFragment.TAG)
                 .addToBackStack(TasksFragment.TAG)
@@ -190,12 +190,13 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
     }
 
     /**
-     * Back closes the requests screen when it is open.
+     * Back goes to the requests screen when it is open, which closes itself.
      */
     @Override
     public void onFragmentBackPressed() {
-        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-            getChildFragmentManager().popBackStack();
+        TasksFragment tasks = (TasksFragment) getChildFragmentManager().findFragmentByTag(TasksFragment.TAG);
+        if (tasks != null) {
+            tasks.onFragmentBackPressed();
         }
     }
 }
