@@ -474,13 +474,14 @@ public final class ChatApi {
     }
 
     private static JsonObject places(JsonObject button) {
-        JsonObject places = new JsonObject();
-        places.add("places", new JsonArray());
+        JsonArray ofKind = new JsonArray();
         for (JsonElement place : chatData.getAsJsonArray("atm_places")) {
             if (string(place.getAsJsonObject(), "kind").equals(string(button, "kind"))) {
-                places.getAsJsonArray("places").add(place.deepCopy());
+                ofKind.add(place.deepCopy());
             }
         }
+        JsonObject places = new JsonObject();
+        places.add("places", ofKind);
         JsonObject message = new JsonObject();
         message.addProperty("owner_type", "bot");
         message.addProperty("type", "text");

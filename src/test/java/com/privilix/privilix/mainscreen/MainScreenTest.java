@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
 import static com.privilix.privilix.mainscreen.Screen.text;
-import static com.privilix.privilix.mainscreen.Screen.waitFor;
+import static com.privilix.privilix.Backend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**

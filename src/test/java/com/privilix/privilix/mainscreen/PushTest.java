@@ -30,7 +30,7 @@ import java.util.List;
 import stub.backend.ChatApi;
 
 import static com.privilix.privilix.mainscreen.Screen.pauseFrames;
-import static com.privilix.privilix.mainscreen.Screen.waitFor;
+import static com.privilix.privilix.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -4,16 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.privilix.privilix.Backend;
-
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.function.BooleanSupplier;
-
 /**
- * Waiting and reading for the main screen's tests. The chat tab's action bar pulses for ever, so
+ * Frames and reading for the main screen's tests. The chat tab's action bar pulses for ever, so
  * frames are paused (they run only as the clock moves, and idling the main looper still ends) and
- * the clock moves while a test waits.
+ * the clock moves while a test waits (Backend.waitFor).
  */
 final class Screen {
 
@@ -21,11 +17,6 @@ final class Screen {
 
     static void pauseFrames() {
         ShadowChoreographer.setPaused(true);
-    }
-
-    /** Backend.waitFor, whose clock runs, so frames and layouts happen. */
-    static void waitFor(BooleanSupplier condition) {
-        Backend.waitFor(condition);
     }
 
     /** The visible text of a view and its children, laid out on a tall screen. */
