@@ -12,6 +12,7 @@ import com.corundumstudio.socketio.SocketIOServer;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.netty.bootstrap.ServerBootstrap;
@@ -34,6 +35,7 @@ public final class BackendServer {
     private final SocketIOServer socket;
     private final Map<String, Router> routers = new ConcurrentHashMap<>();
     private final Map<String, Integer> ports = new ConcurrentHashMap<>();
+    private final Set<String> upgrading = ConcurrentHashMap.newKeySet();
     private final EventLoopGroup group = new NioEventLoopGroup(2);
     private final Data data;
 
@@ -55,6 +57,7 @@ public final class BackendServer {
             @Override
             protected void addSocketioHandlers(ChannelPipeline pipeline) {
                 super.addSocketioHandlers(pipeline);
+                pipeline.addAfter(HTTP_ENCODER, "upgradingPoll", new UpgradingPollHandler(upgrading));
                 if (pipeline.get(WRONG_URL_HANDLER) != null) {
                     pipeline.addBefore(WRONG_URL_HANDLER, "rest", new RestHandler(main));
                 } else {

@@ -148,6 +148,19 @@ public class ChatTest {
         waitFor(() -> tabs.getSelectedTabPosition() == 0 && main.findViewById(R.id.rv_requests) != null
                 && find(main.findViewById(R.id.rv_requests), " #60001") != null);
         assertTrue(main.findViewById(R.id.rv_requests).isShown());
+
+        // Back in the chat, the card again: the open requests screen is reused, one back closes it.
+        tabs.getTabAt(2).select();
+        waitFor(() -> list.isShown());
+        View again = parentWith(find(list, "Билеты в Мариинский театр на субботу"), R.id.ll_request_content)
+                .findViewById(R.id.ll_request_content);
+        assertTrue(again.isShown());
+        again.performClick();
+        View tasks = main.findViewById(R.id.fl_tasks);
+        waitFor(() -> tabs.getSelectedTabPosition() == 0 && tasks.isShown());
+        main.onBackPressed();
+        waitFor(() -> !tasks.isShown());
+        assertFalse(main.isFinishing());
     }
 
     @Test

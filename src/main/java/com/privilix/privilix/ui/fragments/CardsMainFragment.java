@@ -138,9 +138,15 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
     }
 
     /**
-     * Opens the requests screen over the cards, at the given request, or at none with -1.
+     * Opens the requests screen over the cards, at the given request, or at none with -1; a
+     * requests screen that is open already is reused.
      */
     public void openTasks(long id) {
+        TasksFragment open = (TasksFragment) getChildFragmentManager().findFragmentByTag(TasksFragment.TAG);
+        if (open != null) {
+            open.openRequestId(id);
+            return;
+        }
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_tasks, TasksFragment.newInstance(id), TasksFragment.TAG)
                 .addToBackStack(TasksFragment.TAG)
