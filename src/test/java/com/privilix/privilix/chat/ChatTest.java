@@ -224,11 +224,16 @@ public class ChatTest {
         assertEquals(50, list.getAdapter().getItemCount());
         assertNull(find(list, first));
 
-        list.scrollBy(0, -100_000);
-
-        waitFor(() -> list.getAdapter().getItemCount() == ChatApi.messages(phone).size());
-        list.scrollToPosition(0);
-        waitFor(() -> find(list, first) != null);
+        // Up to the top, and again as a user does while the first page is still being taken in.
+        waitFor(() -> {
+            list.scrollBy(0, 100_000);
+            list.scrollBy(0, -100_000);
+            return list.getAdapter().getItemCount() == ChatApi.messages(phone).size();
+        });
+        waitFor(() -> {
+            list.scrollToPosition(0);
+            return find(list, first) != null;
+        });
     }
 
     @Test
