@@ -42,6 +42,11 @@ final class RestHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
             e.printStackTrace();
             response = Response.error(500, String.valueOf(e));
         }
+        write(ctx, http, response);
+    }
+
+    /** Writes response as the answer to http, closing the connection unless it is kept alive. */
+    static void write(ChannelHandlerContext ctx, FullHttpRequest http, Response response) {
         FullHttpResponse out = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,
                 HttpResponseStatus.valueOf(response.status), Unpooled.wrappedBuffer(response.body));
         out.headers().set(HttpHeaderNames.CONTENT_TYPE, response.contentType);

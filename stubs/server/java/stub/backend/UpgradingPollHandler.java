@@ -6,27 +6,18 @@
 // emits. Sits after netty-socketio's HTTP encoder, so that its answer is encoded.
 package stub.backend;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
-import io.netty.buffer.Unpooled;
-import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
-import io.netty.handler.codec.http.DefaultFullHttpResponse;
 import io.netty.handler.codec.http.FullHttpRequest;
-import io.netty.handler.codec.http.FullHttpResponse;
-import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpMethod;
-import io.netty.handler.codec.http.HttpResponseStatus;
-import io.netty.handler.codec.http.HttpUtil;
-import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.QueryStringDecoder;
 
 final class UpgradingPollHandler extends ChannelInboundHandlerAdapter {
 
-    private static final byte[] NOOP = "6".getBytes(StandardCharsets.UTF_8);
+    private static final Response NOOP = Response.text(200, "text/plain; charset=UTF-8", "6");
 
     /** The sessions that have a websocket open, shared by the handlers of all channels. */
     private final Set<String> upgrading;
@@ -47,17 +38,8 @@ final class UpgradingPollHandler extends ChannelInboundHandlerAdapter {
                 ctx.channel().closeFuture().addListener(f -> upgrading.remove(sid));
             } else if (sid != null && "polling".equals(transport) && HttpMethod.GET.equals(http.method())
                     && upgrading.contains(sid)) {
-                boolean keepAlive = HttpUtil.isKeepAlive(http);
+                RestHandler.write(ctx, http, NOOP);
                 http.release();
-                FullHttpResponse noop = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,
-                        HttpResponseStatus.OK, Unpooled.wrappedBuffer(NOOP));
-                noop.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/plain; charset=UTF-8");
-                noop.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, NOOP.length);
-                if (keepAlive) {
-                    ctx.writeAndFlush(noop);
-                } else {
-                    ctx.writeAndFlush(noop).addListener(ChannelFutureListener.CLOSE);
-                }
                 return;
             }
         }
