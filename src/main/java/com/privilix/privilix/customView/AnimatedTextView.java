@@ -30,6 +30,8 @@ public class AnimatedTextView extends AppCompatTextView {
     private Rect rect;
     private int textSizeEnd, textSizeStart;
     private ValueAnimator valueAnimator;
+    private final Handler handler = new Handler();
+    private final Runnable restartRunnable = this::startAnimation;
 
     public AnimatedTextView(Context context) {
         super(context);
@@ -62,12 +64,13 @@ public class AnimatedTextView extends AppCompatTextView {
     }
 
     /**
-     * Uses the text bounds at the enlarged size, computed once in init, so the view does not
-     * resize while the animation runs.
+     * Uses the text bounds at the enlarged size, computed from the current text, so the view does
+     * not resize while the animation runs.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        calculateRectText();
         int width = MeasureSpec.getSize(rect.width());
         int height = MeasureSpec.getSize(rect.height());
         setMeasuredDimension(width, height);
@@ -85,7 +88,7 @@ public class AnimatedTextView extends AppCompatTextView {
         float x = paddingForCurrentChars[0];
         // The baseline sits one descent above the bottom so descenders stay inside the view.
         float y = getHeight() - getPaint().descent();
-        for (int i = 0; i < text.length() - 1; i++) {
+        for (int i = 0; i < text.length(); i++) {
             if (position == i) {
                 canvas.drawText(text, i, i + 1, x, y, textPaint);
             } else {
@@ -152,6 +155,7 @@ public class AnimatedTextView extends AppCompatTextView {
     }
 
     public void cancelAnimation() {
+        handler.removeCallbacks(restartRunnable);
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
@@ -170,15 +174,18 @@ public class AnimatedTextView extends AppCompatTextView {
     }
 
     private void startAnimationWithDelay() {
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> {
-            startAnimation();
-        }, DEFAULT_REPEAT_DELAY);
+        handler.postDelayed(restartRunnable, DEFAULT_REPEAT_DELAY);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelAnimation();
     }
 
     private void calculateRectText() {
         rect = new Rect();
-        String text = (String) getText();
+        String text = getText().toString();
         Paint textPaint = new Paint(getPaint());
         textPaint.setTextSize(textSizeEnd);
         textPaint.getTextBounds(text, 0, text.length(), rect);
