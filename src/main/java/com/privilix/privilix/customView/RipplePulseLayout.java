@@ -38,6 +38,8 @@ public class RipplePulseLayout extends View {
     private float offsetX = 0;
     private float offsetY = 0;
 
+    private AnimatorSet animatorSet;
+
     public RipplePulseLayout(Context context) {
         super(context);
 
@@ -99,18 +101,41 @@ public class RipplePulseLayout extends View {
             invalidate();
         });
 
-        // Each call starts a new set that is not kept. Repeated calls therefore run several sets
-        // at once.
+        // Each call replaces the set from any previous call, so only one set runs at a time.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         AnimatorSet as = new AnimatorSet();
         as.playTogether(va, vaw);
+        animatorSet = as;
         as.start();
     }
 
     /**
-     * Only hides the view; the animators keep running.
+     * Hides the view and cancels the animators.
      */
     public void stopRippleAnimation() {
         setVisibility(View.INVISIBLE);
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animatorSet != null && !animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
