@@ -219,7 +219,7 @@ public class AnimatedCodeEditText extends FrameLayout {
     }
 
     private void destroyAnimatedCharList() {
-        for (AnimatedChar animatedChar : animatedCharList) {
+        for (AnimatedChar animatedChar : new ArrayList<>(animatedCharList)) {
             animatedChar.destroy();
         }
         animatedCharList.clear();
