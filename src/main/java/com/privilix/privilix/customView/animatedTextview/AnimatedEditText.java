@@ -110,7 +110,7 @@ public class AnimatedEditText extends FrameLayout {
         sb.append(phoneNumber);
 
         // Insert the mask's spaces after the phone code
-        for (int i = 0; i < phoneMask.length(); i++){
+        for (int i = 0; i < phoneMask.length() && phoneCode.length() + i < sb.length(); i++){
             if (phoneMask.charAt(i) == ' '){
                 sb.insert(phoneCode.length() + i, " ");
             }
