@@ -1013,7 +1013,7 @@ public class CommonViews {
 
         LinearLayout ll = new LinearLayout(context);
         ll.setOrientation(LinearLayout.VERTICAL);
-        ll.setMinimumWidth(ConverterHelper.getDpFromPx(context, 200));
+        ll.setMinimumWidth(ConverterHelper.getPxFromDp(context, 200));
         ll.setGravity(Gravity.CENTER);
         ll.setId(R.id.ll_dialog);
         ll.setBackgroundResource(R.drawable.bg_dialog);
