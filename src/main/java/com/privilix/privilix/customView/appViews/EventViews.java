@@ -420,7 +420,7 @@ public class EventViews {
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         TextView textView = new TextView(context);
         textView.setTypeface(Utils.getTypeface(context, "medium.otf"));
-        textView.setMinWidth(ConverterHelper.getDpFromPx(context, 50));
+        textView.setMinWidth(ConverterHelper.getPxFromDp(context, 50));
         textView.setId(R.id.tv_name);
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setTextColor(ContextCompat.getColor(context, R.color.color_000105));
