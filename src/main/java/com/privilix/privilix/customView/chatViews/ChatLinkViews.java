@@ -84,7 +84,7 @@ public class ChatLinkViews {
         content.setOrientation(LinearLayout.HORIZONTAL);
         content.setLayoutParams(contentParams);
 
-        LinearLayout.LayoutParams dateContentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams dateContentParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
 
         // The bubble and its time are stacked in their own column. This keeps the time
         // right-aligned under the bubble and leaves the marker beside both.
