@@ -48,7 +48,7 @@ abstract class CropImage implements Transformation {
         // height 300. dy = (200-300)/7 ≈ -14.3, shifting the image up by one seventh of the
         // overflow.
         final float dy = (padddingHeight - drawableHeight * scale) / translation;
-        matrix.postTranslate(-14f, dy);
+        matrix.postTranslate(0f, dy);
 
         cropImageView.setImageMatrix(matrix);
 
