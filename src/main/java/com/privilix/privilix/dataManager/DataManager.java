@@ -689,7 +689,7 @@ public class DataManager {
 
         @Override
         public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
-            setError(111, getBundle(call));
+            setError(112, getBundle(call));
         }
 
         // Carries the first "by_rubric" query value of the request, if there is one.
