@@ -112,8 +112,7 @@ public class Tariff implements IContract.ITariff, Parcelable {
 
     /**
      * The fields must be read in exactly the order writeToParcel writes them: id, name, price,
-     * description, contact_phone. Reordering either method alone shifts every value. image is not
-     * in the parcel, so it is null after unparcelling.
+     * description, contact_phone, image. Reordering either method alone shifts every value.
      */
     private Tariff(Parcel in) {
         this.id = in.readString();
@@ -121,6 +120,7 @@ public class Tariff implements IContract.ITariff, Parcelable {
         this.price = in.readString();
         this.description = in.readString();
         this.contact_phone = in.readString();
+        this.image = in.readString();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class Tariff implements IContract.ITariff, Parcelable {
     }
 
     /**
-     * image is not written here. A Tariff passed through a Parcel loses its image URL.
+     * Writes every field, including the image URL, in the order the Parcel constructor reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -138,6 +138,7 @@ public class Tariff implements IContract.ITariff, Parcelable {
         dest.writeString(this.price);
         dest.writeString(this.description);
         dest.writeString(this.contact_phone);
+        dest.writeString(this.image);
     }
 
 
