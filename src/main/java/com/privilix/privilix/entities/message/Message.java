@@ -2,6 +2,7 @@ package com.privilix.privilix.entities.message;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 import com.privilix.privilix.contract.IContract;
 import com.privilix.privilix.entities.atm.AtmInfoForChat;
@@ -458,7 +459,7 @@ public class Message extends RealmObject implements IContract.IMessage {
                         break;
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }
