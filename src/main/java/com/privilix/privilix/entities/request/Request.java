@@ -172,37 +172,15 @@ public class Request extends RealmObject implements com_privilix_privilix_entiti
                 .append("\"").append("request_id").append("\"")
                 .append(":")
                 .append(realmGet$request_id())
-                .append(",")
-                .append("\"").append("text").append("\"")
-                .append(":")
-                .append("\"")
-                .append(escapeJson(realmGet$text()))
-                .append("\"")
-                .append(",")
-                .append("\"").append("progress").append("\"")
-                .append(":")
-                .append("\"")
-                .append(escapeJson(realmGet$progress()))
-                .append("\"")
                 .append(",");
-        // wrapString writes its own trailing comma, so the chain that follows starts directly with
+        wrapString("text", escapeJson(realmGet$text()), builder, false);
+        wrapString("progress", escapeJson(realmGet$progress()), builder, false);
+        // wrapString writes its own trailing comma, so the call that follows starts directly with
         // the next key.
         wrapString("date", DateHelper.convertDateToServerFormat(realmGet$date()), builder, false);
-        builder
-                .append("\"").append("status").append("\"")
-                .append(":")
-                .append("\"")
-                .append(escapeJson(realmGet$status()))
-                .append("\"")
-                .append(",");
+        wrapString("status", escapeJson(realmGet$status()), builder, false);
         wrapString("created_at", DateHelper.convertDateToServerFormat(realmGet$created_at()), builder, false);
-        builder
-                .append("\"").append("type_field").append("\"")
-                .append(":")
-                .append("\"")
-                .append(escapeJson(realmGet$type_field()))
-                .append("\"")
-                .append(",");
+        wrapString("type_field", escapeJson(realmGet$type_field()), builder, false);
         wrapString("complete_date", DateHelper.convertDateToServerFormat(realmGet$complete_date()), builder, false);
         // This is the last key, so withoutComma is true and no comma comes before the closing
         // brace. If a key is added after it, this call must pass false and the new last call true.
