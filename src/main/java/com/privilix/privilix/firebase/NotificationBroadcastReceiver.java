@@ -43,9 +43,9 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver implements 
                 // when there are no valid credentials.
                 messageText = new Message("text", reply.toString(), UUID.randomUUID().toString(), getMessageDate(context));
                 saveMessage(messageText);
-                // This is the static storage that PushMessagingService assigns in
-                // onMessageReceived.
-                Credentials credentials = PushMessagingService.getStorage().getCredentials();
+                // Read from storage directly: PushMessagingService's static storage is null when
+                // no push has run in this process.
+                Credentials credentials = new AppStorage(context).getCredentials();
                 if (credentials != null && credentials.isValidate()) {
                     socket = SocketClient.getOrCreateInstance(context, credentials.getAccessToken());
                 }
