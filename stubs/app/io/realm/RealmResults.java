@@ -188,6 +188,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         Store.get().keep(this);
     }
 
+    /**
+     * The instance the results belong to; every instance works on the same in-memory store.
+     */
+    public Realm getRealm() {
+        return Realm.getDefaultInstance();
+    }
+
     public void removeAllChangeListeners() {
         listeners.clear();
         Store.get().release(this);

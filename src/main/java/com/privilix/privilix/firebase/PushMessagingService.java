@@ -62,7 +62,10 @@ public class PushMessagingService extends FirebaseMessagingService implements So
         messageCount = appStorage.getMessageCount();
         // This count of non-deleted local messages decides in getHistory between a plain fetch of
         // the last 50 and a fetch after the last known date.
-        messageCountChat = getMessagesFromRealm() != null ? getMessagesFromRealm().size() : 0;
+        RealmResults<Message> chatMessages = getMessagesFromRealm();
+        messageCountChat = chatMessages != null ? chatMessages.size() : 0;
+        if (chatMessages != null)
+            chatMessages.getRealm().close();
         if (remoteMessage != null && PrivilixApplication.isMainActivityNotVisible()) {
             if (remoteMessage.getNotification() != null) {
                 title = remoteMessage.getNotification().getTitle();
@@ -248,7 +251,7 @@ public class PushMessagingService extends FirebaseMessagingService implements So
     @Override
     public void onHistoryLoaded(int offset, int size) {
         // The notification is shown only if MainActivity is still hidden once history has arrived.
-        // The socket session is then torn down.
+        // The socket session is then torn down; otherwise only this listener is removed.
         if (PrivilixApplication.isMainActivityNotVisible()) {
             sendNotification(title, text, relatedObjectType, relatedObjectId);
             messageCount++;
@@ -258,6 +261,8 @@ public class PushMessagingService extends FirebaseMessagingService implements So
                 SocketClient.removeCallback(this);
                 SocketClient.deleteInstance();
             }
+        } else if (socket != null) {
+            SocketClient.removeCallback(this);
         }
     }
 
