@@ -339,6 +339,7 @@ public class Utils implements IContract.ITypeFile {
                     // Only outbound legs start routes; a group with no dir id "1" leg produces no
                     // route.
                     if (aviaTicket.getDirId() != null && aviaTicket.getDirId().equals("1")) {
+                        avia_route = null;
                         AviaRoute avia_route_from = new AviaRoute(aviaTicket);
                         RealmList<AviaTicketSended> sendedTickets = new RealmList<>();
 
@@ -426,12 +427,20 @@ public class Utils implements IContract.ITypeFile {
                         aviaFirstSended.setForward(tickets2);
                         if (aviaT.getBackward() != null && aviaT.getBackward().size() > 0) {
                             for (AviaTicketPart entity : aviaT.getBackward()) {
-                                AviaRouteNew aviaR2 = aviaR;
+                                AviaRouteNew aviaR2 = new AviaRouteNew();
+                                aviaR2.setFrom(ticket);
                                 aviaR2.setTo(entity);
                                 routes.add(aviaR2);
                                 RealmList<AviaTicketPart> tickets3 = new RealmList<>();
                                 tickets3.add(entity);
                                 aviaFirstSended.setBackward(tickets3);
+                                AviaTicketNew aviaSended2 = new AviaTicketNew();
+                                aviaSended2.setRequest_id(aviaT.getRequest_id());
+                                aviaSended2.setF_id(aviaT.getF_id());
+                                aviaSended2.setCurrency(aviaT.getCurrency());
+                                aviaSended2.setForward(tickets2);
+                                aviaSended2.setBackward(tickets3);
+                                aviaR2.setListSendedTicket(aviaSended2);
                             }
                         } else routes.add(aviaR);
                         aviaR.setListSendedTicket(aviaFirstSended);
