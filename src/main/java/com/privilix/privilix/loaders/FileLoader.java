@@ -91,6 +91,8 @@ public class FileLoader extends Loader<String> {
                     } else {
                         deliverResult(null);
                     }
+                } else {
+                    deliverResult(null);
                 }
             }
 
