@@ -395,6 +395,7 @@ public class SocketClient implements IContract
           }
         }
         realm.commitTransaction();
+        realm.close();
 
         // This flag is set for every non-empty batch, even if no item could be saved.
         PrivilixApplication.newMessage = true;
@@ -432,6 +433,7 @@ public class SocketClient implements IContract
         }
         realm.commitTransaction();
       }
+      realm.close();
     });
 
     socket.on("place", args -> {
@@ -520,6 +522,7 @@ public class SocketClient implements IContract
           }
         }
         realm.commitTransaction();
+        realm.close();
         sendEventToListeners("update_message");
       }
     });
@@ -864,6 +867,7 @@ public class SocketClient implements IContract
       {
         SendMessagesUtils.saveMessageWithoutInternet(message, context);
       }
+      realm.close();
     }
   }
 
@@ -1226,6 +1230,7 @@ public class SocketClient implements IContract
             realm.copyToRealmOrUpdate(message);
           }
           realm.commitTransaction();
+          realm.close();
 
           // The first ack argument is cast straight to Boolean.
           boolean success = (Boolean) args[0];
