@@ -127,6 +127,8 @@ public class LoginActivity extends BaseActivity implements CountriesAdapter.OnIt
                         0, phoneText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvPhoneMask.setText(wordtoSpan, TextView.BufferType.SPANNABLE);
                 animatedEditText.openKeyboard(this);
+            } else {
+                setCountry(currentCountry);
             }
         } else {
             setCountry(currentCountry);
@@ -482,13 +484,17 @@ public class LoginActivity extends BaseActivity implements CountriesAdapter.OnIt
                             if (error.contains("verification_code")) {
                                 verificationCode = VerificationCode.parseVerificationCodeError(ApiClient.getRetrofit(), response);
                                 if (verificationCode == null) {
+                                    verificationCode = timeoutCode;
+                                }
+                                if (verificationCode == null) {
                                     try {
-                                        // Fallback parse of the raw string. The offset +9 skips
-                                        // "timeout" plus two characters, and the end stops one
-                                        // character before the first "]". In `timeout: 60"]` this
-                                        // yields "60". Any failure is caught and leaves
+                                        // Fallback parse of the raw string. The offset +8 skips
+                                        // "timeout" plus one character, and the end stops one
+                                        // character before the first "]". parseFloat ignores a
+                                        // leading space, so `timeout: 60"]` and `timeout:60"]`
+                                        // both yield 60. Any failure is caught and leaves
                                         // verificationCode null.
-                                        int indexOfTimeout = error.indexOf("timeout") + 9;
+                                        int indexOfTimeout = error.indexOf("timeout") + 8;
                                         float smsTimeOut = Float.parseFloat(error.substring(indexOfTimeout, error.indexOf("]") - 1));
                                         verificationCode = new VerificationCode();
                                         verificationCode.setSmsTimeout(smsTimeOut);
@@ -497,9 +503,9 @@ public class LoginActivity extends BaseActivity implements CountriesAdapter.OnIt
                                     }
                                 }
                             } else {
-                                // The timeout parsed from errors.verification_code is used only
-                                // when the raw string contains neither "service" nor
-                                // "verification_code".
+                                // When the raw string contains neither "service" nor
+                                // "verification_code", the timeout parsed from
+                                // errors.verification_code is used.
                                 verificationCode = timeoutCode;
                             }
                         }
