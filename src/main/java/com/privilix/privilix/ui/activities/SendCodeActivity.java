@@ -145,6 +145,12 @@ public class SendCodeActivity extends BaseActivity implements IContract, OnDataM
     }
 
     @Override
+    protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
