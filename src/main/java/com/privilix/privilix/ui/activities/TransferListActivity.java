@@ -70,6 +70,7 @@ public class TransferListActivity extends AppCompatActivity implements OnRequest
     private RealmResults<TransferItem> savedPlaces;
     private RealmResults<Request> transfersNotCompleted;
     private RealmResults<Request> transfersCompleted;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,7 @@ public class TransferListActivity extends AppCompatActivity implements OnRequest
         initPlaces();
 
         // Open transfers first, then completed ones, each newest first, as in the requests list.
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         transfersNotCompleted = realm.where(Request.class)
                 .equalTo("type_key", "transfers")
                 .isNull("complete_date")
@@ -240,5 +241,14 @@ public class TransferListActivity extends AppCompatActivity implements OnRequest
 
     @Override
     public void openRequest(int id) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        transfersNotCompleted.removeAllChangeListeners();
+        transfersCompleted.removeAllChangeListeners();
+        savedPlaces.removeAllChangeListeners();
+        realm.close();
+        super.onDestroy();
     }
 }
