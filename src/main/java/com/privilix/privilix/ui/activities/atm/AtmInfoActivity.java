@@ -119,8 +119,10 @@ public class AtmInfoActivity extends AppCompatActivity {
             // Working hours empty is common to both branches, so this reduces to one rule: the
             // divider shows only when working hours are non-empty, whatever the description and
             // tags hold.
-            if (item.getWorkingHours().isEmpty() && (!item.getDescription().isEmpty() || (item.getActiveTags() != null && !item.getActiveTags().isEmpty()))
-            || (item.getDescription().isEmpty() && item.getWorkingHours().isEmpty() && (item.getActiveTags() == null || item.getActiveTags().isEmpty()))) {
+            boolean noWork = item.getWorkingHours() == null || item.getWorkingHours().isEmpty();
+            boolean noDescription = item.getDescription() == null || item.getDescription().isEmpty();
+            if (noWork && (!noDescription || (item.getActiveTags() != null && !item.getActiveTags().isEmpty()))
+            || (noDescription && noWork && (item.getActiveTags() == null || item.getActiveTags().isEmpty()))) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -142,15 +144,17 @@ public class AtmInfoActivity extends AppCompatActivity {
                 }
             }
 
+            String messageId = message.getId();
             tvMap.setOnClickListener(v -> {
                 Intent intent = new Intent(AtmInfoActivity.this, AtmMapActivity.class);
                 intent.putExtra(ATM_ID, atmID);
-                intent.putExtra(MESSAGE_ID, message.getId());
+                intent.putExtra(MESSAGE_ID, messageId);
                 intent.putExtra("from_chat", false);
                 startActivityForResult(intent, REQUEST_ATM_MAP);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             });
         }
+        realm.close();
     }
 
     @Override
