@@ -29,6 +29,7 @@ import io.realm.Realm;
 public class AtmMapActivity extends AppCompatActivity implements OnMapReadyCallback {
 
     private AtmItem item;
+    private Realm realm;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,7 +41,8 @@ public class AtmMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 R.id.iv_clear_from, R.drawable.activity_close_icon,
                 view -> close(), view -> close()));
 
-        item = Realm.getDefaultInstance().where(AtmItem.class)
+        realm = Realm.getDefaultInstance();
+        item = realm.where(AtmItem.class)
                 .equalTo("id", getIntent().getStringExtra(AtmInfoActivity.ATM_ID)).findFirst();
         TextView tvAddress = findViewById(R.id.tv_address);
         if (item != null) {
@@ -72,5 +74,13 @@ public class AtmMapActivity extends AppCompatActivity implements OnMapReadyCallb
     @Override
     public void onBackPressed() {
         close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 }
