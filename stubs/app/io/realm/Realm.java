@@ -21,7 +21,11 @@ import java.io.Closeable;
 import java.lang.reflect.Constructor;
 import java.text.ParseException;
 import java.text.ParsePosition;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -167,6 +171,18 @@ public class Realm implements Closeable {
         }
         JsonObject object = JsonParser.parseString(json).getAsJsonObject();
         return Store.get().put(GSON.fromJson(object, clazz), true, object);
+    }
+
+    /**
+     * Unmanaged copies of objects, with their models and lists copied too.
+     */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        Map<Object, Object> done = new IdentityHashMap<>();
+        for (E object : objects) {
+            copies.add(Store.get().copy(object, done));
+        }
+        return copies;
     }
 
     private <E extends RealmModel> E put(E object, boolean update) {

@@ -12,6 +12,7 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -203,6 +204,41 @@ final class Store {
             write(field, target, stored(field, read(field, object), fieldJson, done));
         }
         return target;
+    }
+
+    /**
+     * A copy of value that no later write reaches: a new object of its class or a new list, whose
+     * models are copied in turn; other values are shared.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized <E> E copy(E value, Map<Object, Object> done) {
+        if (!(value instanceof RealmModel) && !(value instanceof RealmList)) {
+            return value;
+        }
+        Object copy = done.get(value);
+        if (copy != null) {
+            return (E) copy;
+        }
+        if (value instanceof RealmList) {
+            RealmList<Object> items = new RealmList<>();
+            done.put(value, items);
+            for (Object item : (RealmList<?>) value) {
+                items.add(copy(item, done));
+            }
+            return (E) items;
+        }
+        try {
+            Constructor<?> constructor = value.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            copy = constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not copy an object of " + value.getClass().getName(), e);
+        }
+        done.put(value, copy);
+        for (Field field : fields(value.getClass())) {
+            write(field, copy, copy(read(field, value), done));
+        }
+        return (E) copy;
     }
 
     /**

@@ -77,6 +77,7 @@ public class AWADArriveToActivity extends BaseActivity implements OnDataManagerL
         if (getIntent() != null) {
             departFrom = getIntent().getStringExtra(DEPART_FROM);
             code = getIntent().getStringExtra(CODE);
+            nameCity = getIntent().getStringExtra(NAME_CITY);
             dateFrom = getIntent().getStringExtra(DATE_FROM);
             dateTo = getIntent().getStringExtra(DATE_TO);
         }
@@ -146,7 +147,13 @@ public class AWADArriveToActivity extends BaseActivity implements OnDataManagerL
      * Shows the places picked before while nothing is typed.
      */
     private void setLastDeparts() {
-        ArrayList<Airport> lastDeparts = withoutDeparture(new ArrayList<>(Realm.getDefaultInstance().where(Airport.class).findAll()));
+        Realm realm = Realm.getDefaultInstance();
+        ArrayList<Airport> lastDeparts;
+        try {
+            lastDeparts = withoutDeparture(new ArrayList<>(realm.copyFromRealm(realm.where(Airport.class).findAll())));
+        } finally {
+            realm.close();
+        }
         llNoSearch.setVisibility(View.GONE);
         tvLastDeparts.setVisibility(lastDeparts.size() > 0 ? View.VISIBLE : View.GONE);
         airportsAdapter.setRubrics(lastDeparts);

@@ -331,6 +331,7 @@ public class AWADMainActivity extends AppCompatActivity {
                 Intent intent = new Intent(AWADMainActivity.this, AWADArriveToActivity.class);
                 intent.putExtra("depart_from", airportCodeFrom);
                 intent.putExtra("code", airportCodeTo);
+                intent.putExtra("name_city", nameCityArrive);
                 intent.putExtra("date_from", dateFrom);
                 intent.putExtra("date_to", dateTo);
 
