@@ -36,12 +36,14 @@ public class AWADCurrenciesActivity extends AppCompatActivity implements OnDataM
     public static final String SERVICE_KEY = "service_key";
 
     private RecyclerView rvCurrencies;
+    private Realm realm;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_awad_currency);
+        realm = Realm.getDefaultInstance();
         findViews();
         initViews();
     }
@@ -77,7 +79,7 @@ public class AWADCurrenciesActivity extends AppCompatActivity implements OnDataM
         String currencyCode = AppStorage.getAWADCurrency(this);
 
         // findFirst gives null when no row has the stored code, so no row is then checked.
-        CurrencyAWAD currencyAWAD = Realm.getDefaultInstance().where(CurrencyAWAD.class).equalTo("code", currencyCode).findFirst();
+        CurrencyAWAD currencyAWAD = realm.where(CurrencyAWAD.class).equalTo("code", currencyCode).findFirst();
         ArrayList<CurrencyAWAD> currenciesList = DatabaseUtils.getCurrencyAWADFromDB();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -122,6 +124,12 @@ public class AWADCurrenciesActivity extends AppCompatActivity implements OnDataM
         intent.putExtra(CURRENCY, currencyAWAD.getCode());
         setResult(RESULT_OK, intent);
         finishActivityWithAnimation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
     }
 
     private void finishActivityWithAnimation() {
