@@ -153,7 +153,13 @@ public class AWADDepartFromActivity extends BaseActivity implements OnDataManage
      * Shows the places picked before while nothing is typed.
      */
     private void setLastDeparts() {
-        ArrayList<Airport> lastDeparts = new ArrayList<>(Realm.getDefaultInstance().where(Airport.class).findAll());
+        ArrayList<Airport> lastDeparts;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            lastDeparts = new ArrayList<>(realm.copyFromRealm(realm.where(Airport.class).findAll()));
+        } finally {
+            realm.close();
+        }
         llNoSearch.setVisibility(View.GONE);
         tvLastDeparts.setVisibility(lastDeparts.size() > 0 ? View.VISIBLE : View.GONE);
         airportsAdapter.setRubrics(lastDeparts);
