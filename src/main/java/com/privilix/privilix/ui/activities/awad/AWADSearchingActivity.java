@@ -117,7 +117,7 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
     private ImageView ivBg2;
 
     /**
-     * Time in ms of the latest touch event on the plane.
+     * Time in ms of the latest press on the plane.
      */
     private long duration;
 
@@ -128,6 +128,10 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
     private int aviaTextsPosition = 0;
 
     private BroadcastReceiver broadcastReceiver;
+
+    private boolean routesRequested;
+
+    private Realm realm;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -208,6 +212,13 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
             unregisterReceiver(broadcastReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (realm != null)
+            realm.close();
+        super.onDestroy();
+    }
+
     private void finishActivityWithAnimation() {
         // overridePendingTransition has to follow finish() to apply to the exit.
         finish();
@@ -235,7 +246,8 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
 
         aviaTexts = new ArrayList<>();
 
-        RealmResults<MarketplaceSettings> marketplaceSettingsRealmResults = Realm.getDefaultInstance().where(MarketplaceSettings.class).findAll();
+        realm = Realm.getDefaultInstance();
+        RealmResults<MarketplaceSettings> marketplaceSettingsRealmResults = realm.where(MarketplaceSettings.class).findAll();
 
         // Hints from every settings entry whose key matches the flight marketplace are collected.
         // The list is reshuffled after each addition, so the order is random each time the screen
@@ -302,7 +314,8 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
 
 
         rlPlane.setOnTouchListener((v, event) -> {
-            duration = System.currentTimeMillis();
+            if (event.getAction() == MotionEvent.ACTION_DOWN)
+                duration = System.currentTimeMillis();
             // A press bounces the plane 150 px up and back: 1000 ms each way, with one reversed
             // repeat.
             TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, -150);
@@ -962,14 +975,15 @@ public class AWADSearchingActivity extends BaseActivity implements OnDataManager
             public void onReceive(Context context, Intent intent) {
                 // CONNECTIVITY_ACTION is a sticky broadcast, so registering in onResume delivers
                 // the current state at once. The ticket search starts here, not in onCreate, and
-                // is sent again on every resume while a network is connected.
+                // is sent once, on the first broadcast that finds a network connected.
                 if (intent != null && intent.getExtras() != null && intent.getExtras().get(ConnectivityManager.EXTRA_NETWORK_INFO) != null) {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetwork = null;
                     if (cm != null) {
                         activeNetwork = cm.getActiveNetworkInfo();
                     }
-                    if (activeNetwork != null && activeNetwork.isConnected()) {
+                    if (activeNetwork != null && activeNetwork.isConnected() && !routesRequested) {
+                        routesRequested = true;
                         getRoutes();
                     }
                 }
