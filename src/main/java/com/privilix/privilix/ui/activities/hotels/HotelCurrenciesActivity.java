@@ -34,6 +34,7 @@ public class HotelCurrenciesActivity extends AppCompatActivity implements HotelC
     public static final String SERVICE_KEY          = "service_key";
 
     private RecyclerView rvCurrencies;
+    private Realm realm;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -78,7 +79,10 @@ public class HotelCurrenciesActivity extends AppCompatActivity implements HotelC
 
         // findFirst gives null when no row has the stored code, so the adapter can receive no
         // selected currency.
-        CurrencyHotel currencyHotel = Realm.getDefaultInstance().where(CurrencyHotel.class).equalTo("code", currencyCode).findFirst();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        CurrencyHotel currencyHotel = realm.where(CurrencyHotel.class).equalTo("code", currencyCode).findFirst();
         ArrayList<CurrencyHotel> currenciesList = DatabaseUtils.getCurrencyHotelFromDB();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -133,5 +137,14 @@ public class HotelCurrenciesActivity extends AppCompatActivity implements HotelC
 
     @Override
     public void onDataManagerError(int requestType, Bundle data) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 }
