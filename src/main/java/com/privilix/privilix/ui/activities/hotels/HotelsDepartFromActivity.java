@@ -83,6 +83,8 @@ public class HotelsDepartFromActivity extends BaseActivity implements OnDataMana
 
     private BroadcastReceiver broadcastReceiver;
 
+    private Realm realm;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,6 +170,14 @@ public class HotelsDepartFromActivity extends BaseActivity implements OnDataMana
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     private void findViews() {
         rvLastDeparts = findViewById(R.id.rv_last_departs);
         rvHotels = findViewById(R.id.rv_hotels);
@@ -196,11 +206,12 @@ public class HotelsDepartFromActivity extends BaseActivity implements OnDataMana
         lastDepartsList = new ArrayList<>();
         // Stored hotels are added before stored regions, which fixes their order in the recent
         // list.
-        RealmResults<Hotel> hotel = Realm.getDefaultInstance().where(Hotel.class).findAll();
+        realm = Realm.getDefaultInstance();
+        RealmResults<Hotel> hotel = realm.where(Hotel.class).findAll();
         if (hotel != null && hotel.size() > 0) {
             lastDepartsList.addAll(hotel);
         }
-        RealmResults<HotelRegion> region = Realm.getDefaultInstance().where(HotelRegion.class).findAll();
+        RealmResults<HotelRegion> region = realm.where(HotelRegion.class).findAll();
         if (region != null && region.size() > 0) {
             lastDepartsList.addAll(region);
         }
@@ -522,15 +533,13 @@ public class HotelsDepartFromActivity extends BaseActivity implements OnDataMana
     @Override
     public void onChange(String string) {
         this.search = string;
-        // An empty query only hides the no-results view and reloads the recent list. It sends no
-        // request.
+        // An empty query resets the screen to its pre-search state. It sends no request.
         if (string.length() > 0) {
             // The query is sent with the device's two-letter language code, for example "ru" or
             // "en".
             dataManager.getHotels(string, Locale.getDefault().getLanguage());
         } else {
-            llNoSearch.setVisibility(View.GONE);
-            lastDepartAdapter.setRubrics(lastDepartsList);
+            clearList();
         }
     }
 
