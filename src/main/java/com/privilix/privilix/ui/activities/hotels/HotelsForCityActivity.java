@@ -202,7 +202,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         findViews();
         if (getIntent() != null) {
             // -1 or an empty string leaves the field at its default. A missing string extra
-            // returns null, which passes the check and is stored.
+            // returns null, which passes the check and is stored, except for CURRENCY.
             if (getIntent().getIntExtra(REGION_ID, 0) != -1) {
                 regionId = getIntent().getIntExtra(REGION_ID, 0);
             }
@@ -221,7 +221,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
             if (getIntent().getIntExtra(GUEST_COUNT, 2) != -1) {
                 guestCount = getIntent().getIntExtra(GUEST_COUNT, 2);
             }
-            if (!"".equals(getIntent().getStringExtra(CURRENCY))) {
+            if (getIntent().getStringExtra(CURRENCY) != null && !"".equals(getIntent().getStringExtra(CURRENCY))) {
                 currencySymbol = getIntent().getStringExtra(CURRENCY);
             }
         }
@@ -483,10 +483,12 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
                 }
             }
         } else {
-            // With no hotels to show, all markers and clusters are removed. This branch assumes
-            // the map is already ready.
-            mClusterManager.clearItems();
-            this.map.clear();
+            // With no hotels to show, all markers and clusters are removed once the map is
+            // ready.
+            if (mClusterManager != null && this.map != null) {
+                mClusterManager.clearItems();
+                this.map.clear();
+            }
         }
     }
 
@@ -709,7 +711,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
     /**
      * Uses the hotel's cheapest rate against the bar's selected range, truncated to int, with both
      * ends inclusive. For example, rates of 1500.5 and 2300 give 1500.5, which passes a 1500–2000
-     * selection. An empty rate list makes min throw.
+     * selection. A hotel with no rates passes only while no price range has been chosen.
      */
     private boolean passByCost(ArrayList<HotelItemRates> rates) {
         int minSelected = rangeSeekBar.getSelectedMinValue().intValue();
@@ -717,6 +719,9 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         ArrayList<Float> hotelPrice = new ArrayList<>();
         for (HotelItemRates hotelItemRates : rates) {
             hotelPrice.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
+        }
+        if (hotelPrice.isEmpty()) {
+            return !priceFilterAdded;
         }
         float minPrice = Float.parseFloat(String.valueOf(Collections.min(hotelPrice)));
         return minPrice >= minSelected && minPrice <= maxSelected;
@@ -1045,20 +1050,24 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
     }
 
     private ArrayList<HotelItemBooking> removeDuplicatesHotel(ArrayList<HotelItemBooking> hotels) {
-        // The comparator returns 0 for the same hotel_id (ignoring case) or the same latitude and
-        // longitude. TreeSet.add then keeps the element already present and drops the new one.
-        Set<HotelItemBooking> set = new TreeSet<>((hotel1, hotel2) -> {
-            if (hotel1.getHotel().getHotel_id().equalsIgnoreCase(hotel2.getHotel().getHotel_id())) {
-                return 0;
+        // Hotels with the same hotel_id (ignoring case) or the same latitude and longitude count
+        // as one. The element already kept stays and the later one is dropped.
+        ArrayList<HotelItemBooking> result = new ArrayList<>();
+        for (HotelItemBooking hotel1 : hotels) {
+            boolean duplicate = false;
+            for (HotelItemBooking hotel2 : result) {
+                if (hotel1.getHotel().getHotel_id().equalsIgnoreCase(hotel2.getHotel().getHotel_id())
+                        || (hotel1.getHotel().getLatitude() == hotel2.getHotel().getLatitude()
+                        && hotel1.getHotel().getLongitude() == hotel2.getHotel().getLongitude())) {
+                    duplicate = true;
+                    break;
+                }
             }
-            if (hotel1.getHotel().getLatitude() == hotel2.getHotel().getLatitude()
-                    && hotel1.getHotel().getLongitude() == hotel2.getHotel().getLongitude()) {
-                return 0;
+            if (!duplicate) {
+                result.add(hotel1);
             }
-            return 1;
-        });
-        set.addAll(hotels);
-        return new ArrayList<>(set);
+        }
+        return result;
     }
 
     /**
@@ -1069,7 +1078,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         ArrayList<HotelItemBooking> filterHotels = new ArrayList<>();
         for (HotelItemBooking hotelItemBooking : hotelItemBookings) {
             HotelItem hotelItem = hotelItemBooking.getHotel();
-            ArrayList<HotelItemRates> rates = hotelItemBooking.getRates();
+            ArrayList<HotelItemRates> rates = hotelItemBooking.getRates() != null ? hotelItemBooking.getRates() : new ArrayList<>();
 
             if (passByCost(rates) && passByRating(hotelItem)
                     && passByBooking(rates)
@@ -1278,7 +1287,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
                         hotelItems.addAll(removeDuplicatesHotel(tempList));
                         // The merged list is deduplicated before the adapter, seek bar, counter
                         // and map are refreshed, so all of them see the same set of hotels.
-                        hotelsAdapter.notifyItemRangeChanged(hotelsAdapter.getItemCount(), hotels.size());
+                        hotelsAdapter.notifyDataSetChanged();
                         setPriceSeekBar();
                         setFilterCount();
                         mapHotelItems.clear();
@@ -1386,8 +1395,11 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
                     for (HotelItemRates hotelItemRates : rates) {
                         hotelPrices.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
                     }
-                    // A hotel with no rates has an empty price list, so min throws here. The catch
-                    // below then drops the whole batch, and no markers are added for that run.
+                    // A hotel with no rates has an empty price list and gets no marker. The rest
+                    // of the batch is still added.
+                    if (hotelPrices.isEmpty()) {
+                        continue;
+                    }
                     float minVal = Collections.min(hotelPrices);
                     int daysCount = DateHelper.getCountOfDays(checkin, checkout);
                     String hotelNights = getResources().getQuantityString(R.plurals.hotel_night_count, daysCount);
