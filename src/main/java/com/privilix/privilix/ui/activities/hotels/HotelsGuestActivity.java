@@ -72,9 +72,10 @@ public class HotelsGuestActivity extends AppCompatActivity {
     private void setupActionBar() {
         @SuppressWarnings("ConstantConditions") final LinearLayout llTabBar = (LinearLayout) findViewById(R.id.ll_tabbar);
         llTabBar.removeAllViews();
-        // Neither callback rebuilds guestInfo, so PASSENGER carries the text from startup or the
-        // last Done. INFANT_COUNT is sent as the String "0", not an int.
+        // The confirm callback rebuilds guestInfo from the current counts before sending it as
+        // PASSENGER. INFANT_COUNT is sent as the String "0", not an int.
         LinearLayout layout = ActionBarViews.getLLActionBar(llTabBar.getContext(), R.id.iv_home, -1, R.string.hotel_guest_title, null, R.id.iv_clear_from, R.drawable.activity_close_icon, v -> {
+            rebuildGuestInfo();
             Intent intent = new Intent();
             intent.putExtra(ADULT_COUNT, adultCount);
             intent.putExtra(CHILDREN_COUNT, childrenCount);
@@ -95,20 +96,7 @@ public class HotelsGuestActivity extends AppCompatActivity {
 
         // For example, 2 adults and 1 child give "2 <adult plural>, 1 <child plural>", and 2
         // adults with no children give "2 <adult plural>, без детей".
-        guestInfo = "";
-        if (adultCount > 0) {
-            String passengerWord = getResources().getQuantityString(R.plurals.hotel_adults_count, adultCount);
-            guestInfo += adultCount + " " + passengerWord;
-            if (childrenCount > 0) {
-                guestInfo += ", ";
-            } else {
-                guestInfo += ", без детей";
-            }
-        }
-        if (childrenCount > 0) {
-            String adultWord = getResources().getQuantityString(R.plurals.hotel_child_count, childrenCount);
-            guestInfo += childrenCount + " " + adultWord;
-        }
+        rebuildGuestInfo();
 
 
         ivMinusAdult.setOnClickListener(v -> {
@@ -157,22 +145,9 @@ public class HotelsGuestActivity extends AppCompatActivity {
 
 
         tvGuestDone.setOnClickListener(v -> {
-            // The summary is rebuilt from the current counts. This is the only path that refreshes
-            // it after the +/- taps.
-            guestInfo = "";
-            if (adultCount > 0) {
-                String passengerWord = getResources().getQuantityString(R.plurals.hotel_adults_count, adultCount);
-                guestInfo += adultCount + " " + passengerWord;
-                if (childrenCount > 0) {
-                    guestInfo += ", ";
-                } else {
-                    guestInfo += ", без детей";
-                }
-            }
-            if (childrenCount > 0) {
-                String adultWord = getResources().getQuantityString(R.plurals.hotel_child_count, childrenCount);
-                guestInfo += childrenCount + " " + adultWord;
-            }
+            // The summary is rebuilt from the current counts. The other confirming exits refresh
+            // it the same way after the +/- taps.
+            rebuildGuestInfo();
 
             Intent intent = new Intent();
             intent.putExtra(ADULT_COUNT, adultCount);
@@ -206,8 +181,26 @@ public class HotelsGuestActivity extends AppCompatActivity {
         return anim;
     }
 
+    private void rebuildGuestInfo() {
+        guestInfo = "";
+        if (adultCount > 0) {
+            String passengerWord = getResources().getQuantityString(R.plurals.hotel_adults_count, adultCount);
+            guestInfo += adultCount + " " + passengerWord;
+            if (childrenCount > 0) {
+                guestInfo += ", ";
+            } else {
+                guestInfo += ", без детей";
+            }
+        }
+        if (childrenCount > 0) {
+            String adultWord = getResources().getQuantityString(R.plurals.hotel_child_count, childrenCount);
+            guestInfo += childrenCount + " " + adultWord;
+        }
+    }
+
     @Override
     public void onBackPressed() {
+        rebuildGuestInfo();
         Intent intent = new Intent();
         intent.putExtra(ADULT_COUNT, adultCount);
         intent.putExtra(CHILDREN_COUNT, childrenCount);
