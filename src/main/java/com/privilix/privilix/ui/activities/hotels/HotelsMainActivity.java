@@ -219,6 +219,7 @@ public class HotelsMainActivity extends AppCompatActivity {
             } else {
                 tietCurrency.setText(getString(R.string.hotel_default_currency));
             }
+            realm.close();
 
         } else {
             tietCurrency.setText(getString(R.string.hotel_default_currency));
