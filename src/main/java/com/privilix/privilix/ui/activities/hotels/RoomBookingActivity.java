@@ -86,9 +86,14 @@ public class RoomBookingActivity extends AppCompatActivity implements OnDataMana
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                super.onReceivedHttpAuthRequest(view, handler, host, realm);
                 // Answers HTTP authentication with credentials the WebView already holds.
-                handler.useHttpAuthUsernamePassword();
+                String[] credentials = handler.useHttpAuthUsernamePassword()
+                        ? view.getHttpAuthUsernamePassword(host, realm) : null;
+                if (credentials != null && credentials.length == 2) {
+                    handler.proceed(credentials[0], credentials[1]);
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm);
+                }
             }
 
             @Override
