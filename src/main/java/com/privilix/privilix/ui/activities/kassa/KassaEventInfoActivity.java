@@ -592,6 +592,7 @@ public class KassaEventInfoActivity extends AppCompatActivity implements
             ivContent.setVisibility(View.VISIBLE);
         }
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -629,7 +630,7 @@ public class KassaEventInfoActivity extends AppCompatActivity implements
 
         try {
             Random random = new Random(System.currentTimeMillis());
-            int index = random.nextInt(iconList.size() - 1);
+            int index = random.nextInt(iconList.size());
             icon = iconList.get(index);
             iconList.remove(index);
         } catch (Exception e) {
@@ -829,6 +830,11 @@ public class KassaEventInfoActivity extends AppCompatActivity implements
         mClusterManager.setOnClusterInfoWindowClickListener(this);
         mClusterManager.setOnClusterItemClickListener(this);
         mClusterManager.setOnClusterItemInfoWindowClickListener(this);
+
+        // Venues that arrived before the map was ready are added now.
+        if (kassaEvents != null && kassaEvents.getPlaces() != null && !kassaEvents.getPlaces().isEmpty()) {
+            addMapItems(new ArrayList<>(kassaEvents.getPlaces()));
+        }
     }
 
     /**
