@@ -219,6 +219,8 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
                     ni = manager.getActiveNetworkInfo();
                 }
                 if (ni != null && ni.isConnected()) {
+                    pageID = 1;
+                    mayLoad = false;
                     showSpinner();
                     flProgress.setVisibility(View.VISIBLE);
                     dataManager.getKassaEventSessionFormats(eventID, dateFrom, dateTo, Integer.parseInt(cityID));
@@ -271,7 +273,7 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
                     int totalItemCount = linearLayoutManager.getItemCount();
                     int pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // Only one page request is in flight at a time. mayLoad is cleared here and
-                    // restored by either DataManager callback.
+                    // while a page-one request is pending, and restored by a sessions response or an error.
                     if (mayLoad)
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             mayLoad = false;
@@ -433,7 +435,7 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
         calendar.set(Calendar.SECOND, 0);
         dateFrom = DateHelper.convertDateToKassaServerFormat(calendar.getTime());
 
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
@@ -491,6 +493,7 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
      */
     private void setCheckedTime(boolean today, boolean tomorrow, boolean weekend, boolean week, boolean month, boolean date) {
         pageID = 1;
+        mayLoad = false;
 
         // Each pair of text colour and check box reflects one flag. Callers pass exactly one true
         // flag.
@@ -529,6 +532,9 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
         rvScheduleList.setVisibility(hasResult ? View.VISIBLE : View.GONE);
         rvFormats.setVisibility(hasResult ? View.VISIBLE : View.GONE);
         llActions.setVisibility(!hasResult ? View.GONE : View.VISIBLE);
+        if (hasResult) {
+            setupActionBar();
+        }
     }
 
     /**
@@ -695,6 +701,8 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
                     rvFormats.getAdapter().notifyDataSetChanged();
                 }
             }
+            // Paging waits until this sessions request ends.
+            mayLoad = false;
             dataManager.getKassaEventSessions(eventID, formatsSelected, dateFrom, dateTo, Integer.parseInt(cityID), pageID);
         }
 
@@ -731,12 +739,18 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
             startActivityForResult(intent, REQUEST_BOOKING_RESTAURANT);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        // Any success response, including reservation and formats, re-enables paging.
-        mayLoad = true;
+        // Only a sessions response re-enables paging.
+        if (responseCode == 153) {
+            mayLoad = true;
+        }
     }
 
     @Override
     public void onDataManagerError(int responseCode, Bundle errorData) {
+        // A failed next page is requested again on the next scroll.
+        if (responseCode == 153 && !mayLoad && pageID > 1) {
+            pageID -= 1;
+        }
         // Errors re-enable paging too. Otherwise scrolling would never request another page.
         mayLoad = true;
         if (flProgress != null) {
@@ -762,6 +776,7 @@ public class KassaEventScheduleListActivity extends AppCompatActivity implements
     @Override
     public void onFormatClick(String format, boolean addingForSelected) {
         pageID = 1;
+        mayLoad = false;
         if (addingForSelected) {
             formatsSelected.add(format);
         } else {
