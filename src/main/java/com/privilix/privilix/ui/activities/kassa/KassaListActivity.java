@@ -284,6 +284,9 @@ public class KassaListActivity extends AppCompatActivity
                     tvFilterGenreTags.setText("");
                     tvFilterPlaceTags.setText("");
                     radioGroup.clearCheck();
+                    rbRating.setTextColor(ContextCompat.getColor(rbRating.getContext(), R.color.color_000105));
+                    rbViewCount.setTextColor(ContextCompat.getColor(rbRating.getContext(), R.color.color_000105));
+                    rbDate.setTextColor(ContextCompat.getColor(rbRating.getContext(), R.color.color_000105));
                     filterCount = 0;
                     filtered = false;
                     fromInfo = true;
@@ -370,6 +373,7 @@ public class KassaListActivity extends AppCompatActivity
             listGenreTags.add(genre);
         }
 
+        pageID = 1;
         if (!fromPlaces)
             dataManager.getKassaFilteredDefaultEvents(Integer.parseInt(cityID), tagName, sortType,
                     !listAgeTags.isEmpty() ? listAgeTags.get(0) : null, listGenreTags, dateFrom,
@@ -470,9 +474,8 @@ public class KassaListActivity extends AppCompatActivity
                             // from firing several requests for consecutive pages.
                             mayLoad = false;
                             pageID++;
-                            // filtered decides which request family extends the list. The default
-                            // branch never passes an age tag, and it passes null instead of
-                            // listPlaceTags.
+                            // filtered decides which request family extends the list. Both
+                            // branches pass the current age, genre and place tags.
                             if (filtered) {
                                 if (!fromPlaces)
                                     dataManager.getKassaFilteredEvents(Integer.parseInt(cityID),
@@ -485,10 +488,12 @@ public class KassaListActivity extends AppCompatActivity
                             } else {
                                 if (!fromPlaces)
                                     dataManager.getKassaFilteredDefaultEvents(Integer.parseInt(cityID),
-                                            tagName, sortType, null, listGenreTags, dateFrom, dateTo, pageID);
+                                            tagName, sortType,
+                                            !listAgeTags.isEmpty() ? listAgeTags.get(0) : null,
+                                            listGenreTags, dateFrom, dateTo, pageID);
                                 else
                                     dataManager.getKassaFilteredDefaultPlaces(Integer.parseInt(cityID),
-                                            tagName, null, pageID);
+                                            tagName, listPlaceTags, pageID);
                             }
                         }
                     }
@@ -698,8 +703,9 @@ public class KassaListActivity extends AppCompatActivity
     }
 
     /**
-     * Both days are set within the current week, as defined by the default locale's first day of
-     * week. On a Sunday with Monday-first weeks, this gives the Saturday just passed.
+     * Saturday is set within the current week, as defined by the default locale's first day of
+     * week, and Sunday is the day after it. On a Sunday with Monday-first weeks, this gives the
+     * Saturday just passed.
      */
     private void setWeekendTime() {
         Calendar cal = Calendar.getInstance();
@@ -709,7 +715,7 @@ public class KassaListActivity extends AppCompatActivity
         cal.set(Calendar.SECOND, 0);
         dateFrom = DateHelper.convertDateToKassaServerFormat(cal.getTime());
 
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_YEAR, 1);
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
@@ -944,6 +950,7 @@ public class KassaListActivity extends AppCompatActivity
             // clearCheck() also fires this listener, with no button checked. The guard keeps a
             // filter reset from sending a sort request.
             if (radioGroup.getCheckedRadioButtonId() != -1) {
+                if (filtered) pageID = 1;
                 if (rbRating.isChecked()) {
                     rbRating.setTextColor(ContextCompat.getColor(rbRating.getContext(), R.color.color_00bcd5));
                     rbViewCount.setTextColor(ContextCompat.getColor(rbRating.getContext(), R.color.color_000105));
@@ -1012,14 +1019,16 @@ public class KassaListActivity extends AppCompatActivity
     }
 
     private void setGenresTags() {
-        // Same join as the place summary: [Rock, Jazz] becomes "Rock, Jazz". This needs
-        // kassaEventGenreFilter to exist; it is created when the genre filter list arrives.
+        // Same join as the place summary: [Rock, Jazz] becomes "Rock, Jazz". The adapter selection
+        // is set only once kassaEventGenreFilter exists; it is created when the genre filter list
+        // arrives.
         StringBuilder tags = new StringBuilder();
         for (String item : listGenreTags) {
             tags.append(item);
             tags.append(", ");
         }
-        kassaEventGenreFilter.setKassaSelected(listGenreTags);
+        if (kassaEventGenreFilter != null)
+            kassaEventGenreFilter.setKassaSelected(listGenreTags);
         tvFilterGenreTags.setText(tags.toString().contains(",") ?
                 tags.substring(0, tags.lastIndexOf(",")) : tags.toString());
     }
@@ -1384,6 +1393,7 @@ public class KassaListActivity extends AppCompatActivity
     @Override
     public void onFilterAgeClick(String tag, boolean value) {
         fromInfo = true;
+        if (filtered) pageID = 1;
         if (value) {
             if (listAgeTags.isEmpty()) {
                 listAgeTags.add(tag);
@@ -1413,6 +1423,7 @@ public class KassaListActivity extends AppCompatActivity
     @Override
     public void onFilterGenreClick(String tag, boolean value) {
         fromInfo = true;
+        if (filtered) pageID = 1;
         if (value) {
             listGenreTags.add(tag);
             filterCount += 1;
@@ -1432,6 +1443,7 @@ public class KassaListActivity extends AppCompatActivity
     @Override
     public void onFilterPlaceClick(String tag, String name, boolean value) {
         fromInfo = true;
+        if (filtered) pageID = 1;
         if (value) {
             listPlaceTags.add(tag);
             filterCount += 1;
