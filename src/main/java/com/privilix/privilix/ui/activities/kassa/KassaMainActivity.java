@@ -121,6 +121,7 @@ public class KassaMainActivity extends AppCompatActivity implements
 
     private final ArrayList<KassaCompilation> kassaCompilations = new ArrayList<>();
     private final ArrayList<Object> kassaSearch = new ArrayList<>();
+    private int kassaSearchEventsCount = 0;
 
     private BroadcastReceiver broadcastReceiver;
     private KassaSearchListAdapter kassaSearchListAdapter;
@@ -502,7 +503,7 @@ public class KassaMainActivity extends AppCompatActivity implements
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         dateFrom = DateHelper.convertDateToKassaServerFormat(calendar.getTime());
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
@@ -641,6 +642,7 @@ public class KassaMainActivity extends AppCompatActivity implements
         rvCities.setVisibility(View.GONE);
         rvSearch.setVisibility(View.GONE);
         llSelectDates.setVisibility(View.GONE);
+        calendarPickerView.setVisibility(View.GONE);
         tietSearch.setHint(getString(R.string.afisha_search_name));
         tietSearch.clearFocus();
         KeyboardHelper.hideKeyboard(tietSearch, tietSearch.getContext());
@@ -902,11 +904,13 @@ public class KassaMainActivity extends AppCompatActivity implements
                 if(kassaSearchEvents != null) {
                     kassaSearch.addAll(kassaSearchEvents);
                 }
+                kassaSearchEventsCount = kassaSearch.size();
                 dataManager.getKassaSearchPlaces(Integer.parseInt(cityID), query, 5);
             }
             if(operation == 142) {
                 setSearchAction();
                 ArrayList<?> kassaSearchPlaces = (ArrayList<?>) bundle.getSerializable("kassa_search_places");
+                kassaSearch.subList(Math.min(kassaSearchEventsCount, kassaSearch.size()), kassaSearch.size()).clear();
                 if(kassaSearchPlaces != null) {
                     kassaSearch.addAll(kassaSearchPlaces);
                 }
