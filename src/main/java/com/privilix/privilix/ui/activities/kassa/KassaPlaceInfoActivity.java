@@ -97,6 +97,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
     private ClusterManager<KassaEventItemMap> mClusterManager;
     private boolean clusterClick;
     private MyTaskOnClickMap myTask;
+    private KassaPlace lastPlace;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -280,6 +281,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
     }
 
     private void addMapItems(KassaPlace place) {
+        this.lastPlace = place;
         // A running conversion is cancelled before a new one starts. A cancelled AsyncTask skips
         // onPostExecute and its publishProgress has no effect, so it does not trigger clustering.
         if (this.myTask != null)
@@ -426,7 +428,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
                 case 146:
                     ArrayList<KassaPlace> places = (ArrayList<KassaPlace>) args.
                             getSerializable("kassa_place_by_id");
-                    if (places != null) {
+                    if (places != null && !places.isEmpty()) {
                         KassaPlace kassaPlace = places.get(0);
                         AppStorage.saveViewedKassaPlace(this, kassaPlace);
                         if (kassaPlace != null) {
@@ -442,6 +444,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
 
     @Override
     public void onDataManagerError(int requestCode, Bundle args) {
+        flProgress.setVisibility(View.GONE);
     }
 
     /**
@@ -507,6 +510,7 @@ public class KassaPlaceInfoActivity extends AppCompatActivity implements
         this.mClusterManager.setOnClusterInfoWindowClickListener(this);
         this.mClusterManager.setOnClusterItemClickListener(this);
         this.mClusterManager.setOnClusterItemInfoWindowClickListener(this);
+        if (this.lastPlace != null) addMapItems(this.lastPlace);
     }
 
     @Override
