@@ -438,15 +438,15 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
 
     private void setWeekendTime() {
         final Calendar myCal1 = Calendar.getInstance();
-        // Saturday and Sunday are both set within the week the calendar currently holds; which
-        // week that is follows the default locale's first day of week.
+        // Saturday is set within the week the calendar currently holds, which follows the default
+        // locale's first day of week; Sunday is the day after that Saturday.
         myCal1.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
         myCal1.set(Calendar.HOUR_OF_DAY, 0);
         myCal1.set(Calendar.MINUTE, 0);
         myCal1.set(Calendar.SECOND, 0);
         dateFrom = DateHelper.convertDateToKassaServerFormat(myCal1.getTime());
 
-        myCal1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        myCal1.add(Calendar.DAY_OF_YEAR, 1);
         myCal1.set(Calendar.HOUR_OF_DAY, 23);
         myCal1.set(Calendar.MINUTE, 59);
         myCal1.set(Calendar.SECOND, 59);
@@ -785,9 +785,12 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
 
     @Override
     public void onDataManagerError(int requestCode, Bundle data) {
-        // Paging is reopened on errors too, so the next scroll to the end retries the same page
-        // number plus one.
+        // Paging is reopened on errors too, and a failed later sessions page is rolled back so
+        // the next scroll to the end retries it.
         mayLoad = true;
+        if (requestCode == 151 && pageID > 1) {
+            pageID--;
+        }
         if (flProgress != null) {
             flProgress.setVisibility(View.GONE);
         }
