@@ -254,6 +254,13 @@ public class LegalChatActivity extends BaseActivity
         // onAlbumSelected would outlive this activity unless cleared here.
         mSpec.onCheckedListener = null;
         mSpec.onSelectedListener = null;
+        if (audioMediaPlayer != null) {
+            audioMediaPlayer.release();
+            audioMediaPlayer = null;
+        }
+        if (messages != null) {
+            messages.removeAllChangeListeners();
+        }
     }
 
     @Override
@@ -1576,6 +1583,7 @@ public class LegalChatActivity extends BaseActivity
                 // same ".mp3" path.
                 localFile = generateFileName(messageAttach.getUrl()) +".mp3" ;
                 String file = extStorage + File.separator + "kon_voices" + File.separator + localFile;
+                boolean audioCached = new File(file).exists();
 
                 try {
                     if (audioMediaPlayer != null) {
@@ -1591,9 +1599,9 @@ public class LegalChatActivity extends BaseActivity
                                 audioMediaPlayer.release();
                             audioMediaPlayer = new AudioLegalMediaPlayer(messageId);
 
-                            new DownloadFile().execute(messageAttach.getUrl(), file);
+                            if (!audioCached) new DownloadFile().execute(messageAttach.getUrl(), file);
 
-                            if (storeAudioPath.exists()) {
+                            if (audioCached) {
                                 audioMediaPlayer.setDataSource(file);
                             } else {
                                 audioMediaPlayer.setDataSource(messageAttach.getUrl().startsWith("file") ? messageAttach.getUrl().replace("file:/", "") : messageAttach.getUrl());
@@ -1604,8 +1612,8 @@ public class LegalChatActivity extends BaseActivity
                     } else {
                         chatAdapter.notifyItemById(AudioLegalMediaPlayer.playingAudioMessageId);
                         audioMediaPlayer = new AudioLegalMediaPlayer(messageId);
-                        new DownloadFile().execute(messageAttach.getUrl(), file);
-                        if (storeAudioPath.exists()) {
+                        if (!audioCached) new DownloadFile().execute(messageAttach.getUrl(), file);
+                        if (audioCached) {
                             audioMediaPlayer.setDataSource(file);
                         } else {
                             audioMediaPlayer.setDataSource(messageAttach.getUrl().startsWith("file") ? messageAttach.getUrl().replace("file:/", "") : messageAttach.getUrl());
@@ -1668,22 +1676,23 @@ public class LegalChatActivity extends BaseActivity
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(strings[1]);
+                try (InputStream input = new BufferedInputStream(url.openStream());
+                     OutputStream output = new FileOutputStream(strings[1] + ".part")) {
 
-                byte data[] = new byte[1024];
-                int count;
+                    byte data[] = new byte[1024];
+                    int count;
 
-                while ((count = input.read(data)) != -1) {
-                    output.write(data, 0, count);
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+
+                    output.flush();
                 }
-
-                output.flush();
-                output.close();
-                input.close();
+                new File(strings[1] + ".part").renameTo(new File(strings[1]));
 
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(strings[1] + ".part").delete();
             }
             return null;
         }
@@ -1747,11 +1756,14 @@ public class LegalChatActivity extends BaseActivity
     private void downloadFile(int mode, String url) {
         showSpinner();
         Thread downloadThread = new Thread(() -> {
+            HttpURLConnection urlConnection = null;
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URL urlFile = new URL(url);
                 String name = FileHelper.getFileNameFromUrlWithFormat(url);
-                HttpURLConnection urlConnection = (HttpURLConnection) urlFile.openConnection();
-                InputStream inputStream = urlConnection.getInputStream();
+                urlConnection = (HttpURLConnection) urlFile.openConnection();
+                inputStream = urlConnection.getInputStream();
 
                 File mainPath = null;
                 if (mode == MODE_PRIVATE) {
@@ -1766,7 +1778,7 @@ public class LegalChatActivity extends BaseActivity
                     }
                 }
                 File temporaryFile = new File(mainPath, "temp");
-                FileOutputStream fileOutputStream = new FileOutputStream(temporaryFile);
+                fileOutputStream = new FileOutputStream(temporaryFile);
 
                 byte[] buffer = new byte[1024];
                 int bufferLength;
@@ -1781,13 +1793,34 @@ public class LegalChatActivity extends BaseActivity
                 // hideSpinner posts through runOnUiThread, so it can be called from this
                 // background thread.
                 hideSpinner();
-                openFile(mode, finalFile);
+                runOnUiThread(() -> openFile(mode, finalFile));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                hideSpinner();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                hideSpinner();
             } catch (IOException e) {
                 e.printStackTrace();
+                hideSpinner();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
         });
         downloadThread.start();
