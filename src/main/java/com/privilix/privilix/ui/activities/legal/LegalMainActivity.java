@@ -271,6 +271,7 @@ public class LegalMainActivity extends BaseActivity implements OnDataManagerList
             if (!flagLoading) {
                 if (NetworkHelper.isNetworkAvailable( LegalMainActivity.this)) {
                     srlRefreshDiscussion.setRefreshing(true);
+                    pageID = 1;
                     loadDiscussions();
                 } else {
                     srlRefreshDiscussion.setRefreshing(false);
@@ -650,8 +651,14 @@ public class LegalMainActivity extends BaseActivity implements OnDataManagerList
             loadingRubricID = 0;
             LegalRubric rubric = DatabaseUtils.getLegalRubricFromDB().get(loadingRubricID);
             if (rubric != null) {
-                loadTemplates(rubric.getId(), false);
+                loadTemplates(rubric.getId(), DatabaseUtils.getLegalRubricFromDB().size() == 1);
             }
+        } else if (operationCode == 163) {
+            // Without rubrics the chain ends here, and the discussions load as after 170.
+            srlRefresh.setRefreshing(false);
+            fillTemplates();
+            pageID = 1;
+            loadDiscussions();
         } else if (operationCode == 162) {
             // templates of one rubric loaded, continue with the next rubric
             loadingRubricID++;
@@ -692,6 +699,7 @@ public class LegalMainActivity extends BaseActivity implements OnDataManagerList
             // Rebuilds the template pages from the rubrics now stored.
             fillTemplates();
 
+            pageID = 1;
             loadDiscussions();
         } else if (operationCode == 168) {
             KeyboardHelper.hideKeyboard(etDiscussion, this);
@@ -699,9 +707,10 @@ public class LegalMainActivity extends BaseActivity implements OnDataManagerList
             llDiscussions.setVisibility(View.VISIBLE);
             llTemplates.setVisibility(View.GONE);
 
-            // After a discussion is created, the form closes and the list reloads from the current
-            // page.
+            // After a discussion is created, the form closes and the list reloads from the first
+            // page, where the new discussion is.
             setupActionBarDiscussions();
+            pageID = 1;
             loadDiscussions();
         }
     }
