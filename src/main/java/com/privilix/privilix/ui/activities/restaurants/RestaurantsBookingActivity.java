@@ -9,6 +9,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -285,6 +286,7 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
 
             tvAdultCount.setText(String.valueOf(adultCount));
             setGuestCount();
+            getBookingTime();
         });
 
         ivPlusAdult.setOnClickListener(v -> {
@@ -297,6 +299,7 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
 
             tvAdultCount.setText(String.valueOf(adultCount));
             setGuestCount();
+            getBookingTime();
         });
 
         // Opens the time grid in place of the comments block. With no slots, the error text and
@@ -314,7 +317,8 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
         };
 
         // The dialog opens on today, then moves to the stored month and day within the current
-        // year. DatePicker months are zero-based, so monthS "03" becomes 2. The range runs from
+        // year, or the next year when the stored month is earlier than this month. DatePicker
+        // months are zero-based, so monthS "03" becomes 2. The range runs from
         // today to three months ahead.
         View.OnClickListener dateListener = v -> {
             llTimes.setVisibility(View.GONE);
@@ -330,7 +334,9 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
             // currentDate is filled in onCreate by setCurrentDate, so this branch always runs.
             // monthS and dayS are always two-digit numeric strings.
             if (!currentDate.isEmpty()) {
-                datePickerDialog.updateDate(calendar.get(Calendar.YEAR), Integer.parseInt(monthS) - 1, Integer.parseInt(dayS));
+                int month = Integer.parseInt(monthS) - 1;
+                int year = month < calendar.get(Calendar.MONTH) ? calendar.get(Calendar.YEAR) + 1 : calendar.get(Calendar.YEAR);
+                datePickerDialog.updateDate(year, month, Integer.parseInt(dayS));
             }
             try {
                 datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
@@ -364,15 +370,13 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void afterTextChanged(Editable s) {
                 userName = s.toString();
-                if (!userName.isEmpty() && !userPhone.isEmpty()) {
-                    setButtonBooking();
-                }
+                setButtonBooking();
             }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
         });
 
         tietName.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == EditorInfo.IME_ACTION_DONE)
+            if (keyCode == KeyEvent.KEYCODE_ENTER)
                 tietPhone.requestFocus();
             return false;});
 
@@ -388,11 +392,7 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
                 // Keeps only digits and dots before validation. For example, "+7 (912) 345-67-89"
                 // becomes "79123456789". The stripped value is also what is sent to the server.
                 userPhone = phoneStr.toString().replaceAll("[^\\d.]", "");
-                if (!userName.isEmpty() && !userPhone.isEmpty()) {
-                    if (Patterns.PHONE.matcher(userPhone).matches()) {
-                        setButtonBooking();
-                    }
-                }
+                setButtonBooking();
             }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
         });
@@ -454,11 +454,12 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
     }
 
     /**
-     * Booking is possible only when the date, time, name and phone are all non-empty. Otherwise
-     * the continue button is hidden and has no click handler.
+     * Booking is possible only when the date, time, name and phone are all non-empty and the phone
+     * matches Patterns.PHONE. Otherwise the continue button is hidden and has no click handler.
      */
     private void setButtonBooking() {
-        if (!currentDate.isEmpty() && !currentTime.isEmpty() && !userName.isEmpty() && !userPhone.isEmpty()) {
+        if (!currentDate.isEmpty() && !currentTime.isEmpty() && !userName.isEmpty() && !userPhone.isEmpty()
+                && Patterns.PHONE.matcher(userPhone).matches()) {
             setButtonActive();
             tvContinue.setVisibility(View.VISIBLE);
         } else {
@@ -505,6 +506,7 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
         // Locks every input so the values sent cannot change while creation is pending.
         // setForeground on a plain View needs API 23, hence the version check.
         tvContinue.setOnClickListener(v -> {
+            tvContinue.setOnClickListener(null);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 llComments.setForeground(ContextCompat.getDrawable(this, R.drawable.rest_booking_inactive));
                 llDate.setForeground(ContextCompat.getDrawable(this, R.drawable.rest_booking_inactive));
