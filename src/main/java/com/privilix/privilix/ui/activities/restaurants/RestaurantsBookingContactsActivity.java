@@ -7,6 +7,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
@@ -197,14 +198,16 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // The button is only switched on here, never off, so clearing a field later leaves
-                // it active.
+                // The button is switched on when both fields are filled and off when either is
+                // empty.
                 userName = editable.toString();
 
                 // The phone pattern check runs only in the phone watcher, so typing a name after
                 // an already valid phone activates without re-checking.
                 if (!userName.isEmpty() && !userPhone.isEmpty()) {
                     setButtonActive();
+                } else {
+                    setButtonInactive();
                 }
 
 
@@ -212,7 +215,7 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
         });
 
         tietName.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == EditorInfo.IME_ACTION_DONE) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 tietPhone.requestFocus();
             }
             return false;
@@ -241,6 +244,8 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
                         setButtonActive();
                     }
 
+                } else {
+                    setButtonInactive();
                 }
 
             }
@@ -325,6 +330,7 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
         // Each activation replaces the previous listener, so repeated activation adds no second
         // request per tap.
         tvContinue.setOnClickListener(view -> {
+            tvContinue.setOnClickListener(null);
 
             // Inputs are locked before the request so the name and phone sent cannot change while
             // it runs.
@@ -470,8 +476,9 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
     }
 
     /**
-     * Mirrors the hidden etCode into five single-character boxes. Each length writes only the box
-     * at that position and clears the later ones; earlier boxes keep what earlier edits wrote.
+     * Mirrors the hidden etCode into five single-character boxes. Lengths 1 to 4 write only the box
+     * at that position and clear the later ones; earlier boxes keep what earlier edits wrote.
+     * Length 5 writes all five boxes.
      * Lengths above 5 match no case, so the boxes are left unchanged.
      */
     @Override
@@ -534,6 +541,10 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
 
             case 5:
                 String fifthCode = code.substring(4, 5);
+                etFirst.setText(code.substring(0, 1));
+                etSecond.setText(code.substring(1, 2));
+                etThird.setText(code.substring(2, 3));
+                etFourth.setText(code.substring(3, 4));
                 etFifth.setText(fifthCode);
 
                 ivFirst.setVisibility(View.INVISIBLE);
