@@ -127,8 +127,14 @@ public class RestaurantsBookingTimeActivity extends AppCompatActivity implements
                     if (activeNetwork != null && activeNetwork.isConnected()) {
                         tvError.setVisibility(View.VISIBLE);
                         rvTimes.setVisibility(View.GONE);
-                        // This reload asks for today's date, not the date picked in currentDate.
-                        getBookingTime();
+                        // This reload asks for the date picked in currentDate and drops the chosen slot.
+                        setButtonInactive();
+                        restaurantsTimeListAdapter.clearPositionClicked();
+                        if (profile != null && profile.getToken() != null && !profile.getToken().isEmpty()) {
+                            dataManager.getRestaurantTime(restaurantID, restaurantVisitors, currentDate, profile.getToken());
+                        } else {
+                            dataManager.getRestaurantTime(restaurantID, restaurantVisitors, currentDate, "");
+                        }
                     }
                 }
             }
