@@ -316,8 +316,8 @@ public class RestaurantsInfoActivity extends AppCompatActivity implements OnData
         StringFormat.stripUnderlines(tvLink);
         llLink.setVisibility(restaurant.getSite() != null && !restaurant.getSite().isEmpty() ? View.VISIBLE : View.GONE);
         tvLink.setOnClickListener(view -> {
-            Uri mapUri = Uri.parse("geo:0,0?q=" + restaurant.getLatitude() + "," + restaurant.getLongitude());
-            startActivity(new Intent(Intent.ACTION_VIEW, mapUri));
+            Uri siteUri = Uri.parse(restaurant.getSite());
+            startActivity(new Intent(Intent.ACTION_VIEW, siteUri));
         });
         tvPhone.setText(restaurant.getPhone());
         StringFormat.stripUnderlines(tvPhone);
@@ -504,7 +504,7 @@ public class RestaurantsInfoActivity extends AppCompatActivity implements OnData
                 case 132:
                     ArrayList<Restaurant> list = (ArrayList<Restaurant>) managerResponse
                             .getSerializable("restaurant_by_id");
-                    if (list != null) {
+                    if (list != null && !list.isEmpty()) {
                         Restaurant restaurant = list.get(0);
                         AppStorage.saveViewedRestaurant(this, restaurant);
 
@@ -524,6 +524,8 @@ public class RestaurantsInfoActivity extends AppCompatActivity implements OnData
 
     @Override
     public void onDataManagerError(int type, Bundle managerResponse) {
+        flProgress.setVisibility(View.GONE);
+        hideSpinner();
     }
 
     /**
