@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.regex.Pattern;
 
 public class RestaurantsListActivity extends AppCompatActivity implements
         OnDataManagerListener, RestaurantsListAdapter.OnRestaurantListener, OnMapReadyCallback,
@@ -118,6 +119,7 @@ public class RestaurantsListActivity extends AppCompatActivity implements
 
     private ClusterManager<RestaurantItemMap> mClusterManager;
     private MyTaskOnClickMap myTask;
+    private ArrayList<Restaurant> pendingMapItems;
     private BroadcastReceiver broadcastReceiver;
     private boolean clusterClick;
 
@@ -213,11 +215,12 @@ public class RestaurantsListActivity extends AppCompatActivity implements
                             connected = false;
                         }
 
-                        if (connected) {
+                        if (connected && !filtered) {
                             // Only this receiver calls getRestaurants, so loading starts from a
                             // connectivity broadcast that reports a connected network. A reload
-                            // here uses the current pageID, so past page 1 it appends instead of
-                            // replacing.
+                            // starts again from page 1, which replaces the list; in filtered mode
+                            // the filtered list stays.
+                            pageID = 1;
                             getRestaurants();
                         }
                     }
@@ -350,7 +353,7 @@ public class RestaurantsListActivity extends AppCompatActivity implements
 
                         // Paging follows the mode the list is in. After "show" has applied a
                         // filter it uses the filtered request; otherwise it uses the plain
-                        // request, with the same tag string in both cases.
+                        // request with the screen's tag, as the first page did.
                         if (filtered) {
                             dataManager.getAllFilteredRestaurants(
                                     tagsFilter.contains(",") ? tagsFilter.substring(0, tagsFilter.lastIndexOf(",")) : tagsFilter,
@@ -359,7 +362,7 @@ public class RestaurantsListActivity extends AppCompatActivity implements
                             );
                         } else {
                             dataManager.getAllRestaurants(
-                                    tagsFilter.contains(",") ? tagsFilter.substring(0, tagsFilter.lastIndexOf(",")) : tagsFilter,
+                                    tagID,
                                     cityID,
                                     pageID
                             );
@@ -478,6 +481,12 @@ public class RestaurantsListActivity extends AppCompatActivity implements
         mClusterManager.setOnClusterInfoWindowClickListener(this);
         mClusterManager.setOnClusterItemClickListener(this);
         mClusterManager.setOnClusterItemInfoWindowClickListener(this);
+
+        if (pendingMapItems != null) {
+            ArrayList<Restaurant> pending = pendingMapItems;
+            pendingMapItems = null;
+            addMapItems(pending);
+        }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -751,6 +760,10 @@ public class RestaurantsListActivity extends AppCompatActivity implements
     }
 
     private void addMapItems(ArrayList<Restaurant> restaurants) {
+        if (mClusterManager == null) {
+            pendingMapItems = restaurants;
+            return;
+        }
         // Cancels the previous marker task so an older list does not cluster after the newer one.
         if (myTask != null) {
             myTask.cancel(true);
@@ -847,16 +860,16 @@ public class RestaurantsListActivity extends AppCompatActivity implements
     }
 
     /**
-     * Items whose position strings match, ignoring case, compare as 0, and the set does not add a
-     * second item that meets an equal one while it is being inserted. Every other pair compares as
-     * 1, so a new item sorts after existing ones and the result keeps insertion order.
+     * Items whose position strings match, ignoring case, compare as 0, and the set keeps only the
+     * first of them. Every other pair is ordered by its position strings, so the result is sorted
+     * by position.
      */
     private ArrayList<RestaurantItemMap> removeDuplicates(ArrayList<RestaurantItemMap> list) {
         Set<RestaurantItemMap> set = new TreeSet<>((o1, o2) -> {
             if (o1.getmPosition().toString().equalsIgnoreCase(o2.getmPosition().toString())) {
                 return 0;
             }
-            return 1;
+            return o1.getmPosition().toString().compareToIgnoreCase(o2.getmPosition().toString());
         });
         set.addAll(list);
         return new ArrayList<>(set);
@@ -885,7 +898,7 @@ public class RestaurantsListActivity extends AppCompatActivity implements
             tagsFilter += tag.getId() + ",";
         } else {
             if (tagsFilter.contains(tag.getId() + ",")) {
-                tagsFilter = tagsFilter.replace(tag.getId() + ",", "");
+                tagsFilter = ("," + tagsFilter).replaceAll("," + Pattern.quote(String.valueOf(tag.getId())) + "(?=,)", "").substring(1);
             }
         }
 
