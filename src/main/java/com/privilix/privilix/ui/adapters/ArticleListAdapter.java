@@ -169,6 +169,8 @@ public class ArticleListAdapter extends  RecyclerView.Adapter<ArticleListAdapter
 
             if (n.getReleasedAt() != null)
                 tvDate.setText(DateHelper.fromServerToNormalDate(n.getReleasedAt()));
+            else
+                tvDate.setText("");
         }
     }
 
