@@ -184,6 +184,8 @@ public class ArticleNewsListAdapter extends EmptyRecyclerViewAdapter{
 
             if (n.getReleasedAt() != null)
                 tvDate.setText(DateHelper.fromServerToNormalDate(n.getReleasedAt()));
+            else
+                tvDate.setText("");
         }
     }
 
