@@ -1,5 +1,6 @@
 package com.privilix.privilix.ui.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -117,7 +118,7 @@ public class BenefitListAdapter extends EmptyRecyclerViewAdapter {
     public int getItemViewType(int position) {
         // With no benefits, the base adapter picks the type, so the empty placeholder row can be
         // created.
-        if (benefits.size() > 0)
+        if (benefits != null && benefits.size() > 0)
             if (openedBenefitPosition == position)
                 return BENEFITS_FULL_VIEW;
             else
@@ -130,7 +131,7 @@ public class BenefitListAdapter extends EmptyRecyclerViewAdapter {
     public int getItemCount() {
         // When there are zero benefits, the base count is used so the placeholder row still
         // appears.
-        int count = benefits.size();
+        int count = benefits == null ? 0 : benefits.size();
         return (count <= 0) ? super.getItemCount() : count;
     }
 
@@ -369,10 +370,14 @@ public class BenefitListAdapter extends EmptyRecyclerViewAdapter {
                             return 1;
                         if (p1.getWebsite()== null && p1.getPhone()== null)
                             return -1;
-                        if (p0.getWebsite() != null && p1.getWebsite() != null)
+                        if (p0.getWebsite() != null && p1.getWebsite() != null && p0.getWebsite().compareTo(p1.getWebsite()) != 0)
                             return p0.getWebsite().compareTo(p1.getWebsite());
+                        if ((p0.getWebsite() == null) != (p1.getWebsite() == null))
+                            return p0.getWebsite() == null ? 1 : -1;
                         if (p0.getPhone()!= null && p1.getPhone()!= null)
                             return p0.getPhone().compareTo(p1.getPhone());
+                        if ((p0.getPhone() == null) != (p1.getPhone() == null))
+                            return p0.getPhone() == null ? 1 : -1;
                         return 0;
                     });
                     lvAddress.setVisibility(View.VISIBLE);
@@ -441,7 +446,11 @@ public class BenefitListAdapter extends EmptyRecyclerViewAdapter {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             // This fires a plain ACTION_VIEW intent with the URL as its data.
-            tvDescription.getContext().startActivity(intent);
+            try {
+                tvDescription.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // no app can open this URL
+            }
         }
 
     }
