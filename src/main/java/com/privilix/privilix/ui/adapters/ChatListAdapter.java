@@ -445,11 +445,16 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
                             return VIEW_TYPE_REQUEST_IN;
                         } else if (message.getMessagePartsSticker() != null) {
                             // Request the sticker download when it is not stored locally yet
-                            if (message.getMessagePartsSticker().getKey() != null && Realm.getDefaultInstance()
-                                    .where(Sticker.class)
-                                    .equalTo("key", message.getMessagePartsSticker().getKey())
-                                    .findFirst() == null) {
-                                onItemMessageListener.onStickerDownload(message);
+                            if (message.getMessagePartsSticker().getKey() != null) {
+                                boolean stored;
+                                try (Realm realm = Realm.getDefaultInstance()) {
+                                    stored = realm.where(Sticker.class)
+                                            .equalTo("key", message.getMessagePartsSticker().getKey())
+                                            .findFirst() != null;
+                                }
+                                if (!stored) {
+                                    onItemMessageListener.onStickerDownload(message);
+                                }
                             }
 
                             return VIEW_TYPE_STICKER_IN;
