@@ -84,7 +84,7 @@ public class ChatSelectImageAdapter extends RecyclerViewCursorAdapter<RecyclerVi
     @Override
     public int getItemCount()
     {
-        return 1;
+        return Math.min(1, super.getItemCount());
     }
 
     @Override
