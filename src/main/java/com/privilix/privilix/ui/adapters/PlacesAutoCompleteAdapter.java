@@ -63,10 +63,10 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView
                 FilterResults results = new FilterResults();
                 // A null constraint leaves the current rows untouched and reports zero results.
                 if (constraint != null) {
-                    mResultList = getAutocomplete(constraint);
-                    if (mResultList != null) {
-                        results.values = mResultList;
-                        results.count = mResultList.size();
+                    ArrayList<PlaceAutocomplete> list = getAutocomplete(constraint);
+                    if (list != null) {
+                        results.values = list;
+                        results.count = list.size();
                     }
                 }
                 return results;
@@ -74,8 +74,9 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty result triggers no refresh.
-                if (results != null && results.count > 0) {
+                // A result without values leaves the current rows untouched.
+                if (results != null && results.values != null) {
+                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -103,6 +104,10 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView
             Tasks.await(task, 60, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            return null;
         }
 
         if (task.isSuccessful()) {
