@@ -63,6 +63,7 @@ import com.privilix.privilix.utils.StringFormat;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -433,6 +434,8 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
             }
             // Colours are reset before the completed-request styling because holders are recycled.
             tvText.setTextColor(ContextCompat.getColor(activity, R.color.color_000105));
+            tvCreatedAt.setTextColor(ContextCompat.getColor(activity, R.color.color_000105_50));
+            tvCompletedAt.setTextColor(ContextCompat.getColor(activity, R.color.color_000105_50));
             tvRequestStatus.setTextColor(ContextCompat.getColor(activity, R.color.color_000105));
             ivOpen.setImageResource(R.drawable.request_open);
             // A non-null completion date marks the request as done: status gets the accent colour
@@ -633,10 +636,11 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                         tvStatus.setVisibility(requestPayment.getStatus() != null && !requestPayment.getStatus().isEmpty() ? View.VISIBLE : View.GONE);
                         tvBillingDate.setText(DateHelper.getDateInNormalFormat(requestPayment.getDate()));
                         Drawable img = ContextCompat.getDrawable(activity, R.drawable.request_billing_paid);
-                        // A status containing "paid" or "оплачено" in any case shows the paid
-                        // label and icon. Every other status, including null, shows the unpaid
-                        // label in red.
-                        if (requestPayment.getStatus() != null && (requestPayment.getStatus().toLowerCase().contains("paid") || requestPayment.getStatus().toLowerCase().contains("оплачено"))) {
+                        // A status containing "paid" or "оплачено" in any case, other than
+                        // "unpaid" or "не оплачено", shows the paid label and icon. Every other
+                        // status, including null, shows the unpaid label in red.
+                        String paymentStatus = requestPayment.getStatus() != null ? requestPayment.getStatus().toLowerCase() : "";
+                        if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено"))) {
                             tvStatus.setCompoundDrawablesWithIntrinsicBounds(img, null, null, null);
                             tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
                             tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));
@@ -688,9 +692,12 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
             }
             // Both the icon and its balloon frame trigger the same action.
             ibtnLike.setOnClickListener(v -> setLikeAnimation());
-            llLike.setOnClickListener(v -> setLikeAnimation());
+            llLike.setOnClickListener(v -> { if (ibtnLike.isClickable()) setLikeAnimation(); });
             ibtnDislike.setOnClickListener(v -> setDislikeAnimation());
-            llDislike.setOnClickListener(v -> setDislikeAnimation());
+            llDislike.setOnClickListener(v -> { if (ibtnDislike.isClickable()) setDislikeAnimation(); });
+            // Setting the listeners makes both buttons clickable, so the chosen one is locked again.
+            ibtnLike.setClickable(request.getMark() != 1);
+            ibtnDislike.setClickable(request.getMark() != 2);
             // Each URL becomes a "your document" row. Opening a document depends on the MIME type
             // resolved at tap time.
             if (request.getRequestUrls() != null && request.getRequestUrls().size() > 0) {
@@ -750,7 +757,10 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                             } else {
                                                 InfoMainDialog noConnectionDialog = new InfoMainDialog(activity);
                                                 noConnectionDialog.setMessage(activity.getString(R.string.dialog_no_connection));
-                                                noConnectionDialog.setPositiveButton(activity.getString(R.string.dialog_ok), dialog2 -> infoMainDialog.cancel());
+                                                noConnectionDialog.setPositiveButton(activity.getString(R.string.dialog_ok), dialog2 -> {
+                                                    noConnectionDialog.cancel();
+                                                    infoMainDialog.cancel();
+                                                });
                                                 noConnectionDialog.show();
                                             }
                                         });
@@ -920,6 +930,15 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
         }
 
         /**
+         * Rebinds this row from the stored request so the buttons show the saved mark again.
+         */
+        private void restoreMark() {
+            likeDislikeClicked = false;
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) notifyItemChanged(position);
+        }
+
+        /**
          * The flag is set first so the Realm update after a successful call refreshes only this
          * row. Sequence: a 100 ms step on the button, then a second step on the balloon after a
          * 300 ms offset. The disliked state is shown when that second step starts, and the request
@@ -988,10 +1007,12 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                         case 403:
                                             Toast.makeText(activity, R.string.wrong_token, Toast.LENGTH_SHORT).show();
                                             ibtnDislike.setClickable(true);
+                                            restoreMark();
                                             break;
                                         case 404:
                                             Toast.makeText(activity, R.string.request_not_found, Toast.LENGTH_SHORT).show();
                                             ibtnDislike.setClickable(true);
+                                            restoreMark();
                                             break;
                                     }
                                 }
@@ -1001,6 +1022,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                     // A network failure makes the button clickable again.
                                     t.printStackTrace();
                                     ibtnDislike.setClickable(true);
+                                    restoreMark();
                                 }
                             });
                         }
@@ -1086,10 +1108,12 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                         case 403:
                                             Toast.makeText(activity, R.string.wrong_token, Toast.LENGTH_SHORT).show();
                                             ibtnLike.setClickable(true);
+                                            restoreMark();
                                             break;
                                         case 404:
                                             Toast.makeText(activity, R.string.request_not_found, Toast.LENGTH_SHORT).show();
                                             ibtnLike.setClickable(true);
+                                            restoreMark();
                                             break;
                                     }
                                 }
@@ -1098,6 +1122,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                                     t.printStackTrace();
                                     ibtnLike.setClickable(true);
+                                    restoreMark();
                                 }
                             });
                         }
@@ -1167,21 +1192,24 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
     private void downloadFile(int mode, String url, long requestId) {
         onRequestCallbacks.onLoadStart();
         new Thread(() -> {
+            HttpURLConnection c = null;
+            InputStream in = null;
+            FileOutputStream out = null;
             try {
                 URL downloadUrl = new URL(url);
                 String name = FileHelper.getFileNameFromUrlWithFormat(url);
-                HttpURLConnection c = (HttpURLConnection) downloadUrl.openConnection();
-                InputStream in = c.getInputStream();
+                c = (HttpURLConnection) downloadUrl.openConnection();
+                in = c.getInputStream();
                 File folder = null;
                 if (mode == MODE_PRIVATE) folder = new File(activity.getFilesDir(), "request");
                 if (mode == MODE_PUBLIC) folder = new File(activity.getExternalFilesDir(null), "request");
                 if (folder != null) {
                     if (!folder.exists()) folder.mkdirs();
                 }
-                // Bytes are written to "temp" and only then renamed to the real name, so the
-                // exists() checks in the URL click handler never see a partly written file.
-                File temp = new File(folder, "temp");
-                FileOutputStream out = new FileOutputStream(temp);
+                // Bytes are written to a temp file of their own and only then renamed to the real
+                // name, so the exists() checks in the URL click handler never see a partly written file.
+                File temp = File.createTempFile("temp", null, folder);
+                out = new FileOutputStream(temp);
                 byte[] buffer = new byte[1024];
                 int bytesRead;
                 while ((bytesRead = in.read(buffer)) > 0) {
@@ -1194,12 +1222,33 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                 openFile(mode, file, requestId, url);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadFailed();
+            } finally {
+                closeQuietly(out);
+                closeQuietly(in);
+                if (c != null) c.disconnect();
             }
         }).start();
+    }
+
+    private void onDownloadFailed() {
+        onRequestCallbacks.onLoadStop();
+        activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.dialog_no_connection), Toast.LENGTH_SHORT).show());
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
