@@ -104,6 +104,7 @@ public class TariffListAdapter extends RecyclerView.Adapter<TariffListAdapter.Vi
                     string = tariffs.getPrice() + " ₽";
                 }
                 tvPrice.setText(string);
+                tvPrice.setVisibility(View.VISIBLE);
             } else {
                 tvPrice.setVisibility(View.GONE);
             }
