@@ -157,12 +157,12 @@ public class WeatherBotMessageListAdapter extends RecyclerView.Adapter<WeatherBo
 
             // Listeners are reattached on each bind so they refer to the current item.
             // onItemClickListener is called without a null check, so it must be non-null.
-            // Returning false reports the long click as not consumed.
+            // The card's handler returns true, so its long click is consumed.
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     onItemClickListener.onBotLongClick();
-                    return false;
+                    return true;
                 }
             });
             // A long press on the text also calls onBotLongClick through this handler.
