@@ -29,7 +29,7 @@ public class AWADCurrenciesAdapter extends RecyclerView.Adapter<AWADCurrenciesAd
     private final OnChangeCurrencyListener onChangeCurrencyListener;
 
     private final ArrayList<CurrencyAWAD> stringArrayList;
-    private final CurrencyAWAD defaultCurrency;
+    private CurrencyAWAD defaultCurrency;
 
     public AWADCurrenciesAdapter(ArrayList<CurrencyAWAD> stringArrayList,
                                  OnChangeCurrencyListener onChangeCurrencyListener,
@@ -103,6 +103,7 @@ public class AWADCurrenciesAdapter extends RecyclerView.Adapter<AWADCurrenciesAd
             itemView.setOnClickListener(view -> {
                 ivChecked.setVisibility(View.VISIBLE);
                 tvName.setTextColor(ContextCompat.getColor(tvName.getContext(), R.color.primary_color));
+                defaultCurrency = name;
                 notifyDataSetChanged();
                 onChangeCurrencyListener.onChangeCurrency(name);
             });
