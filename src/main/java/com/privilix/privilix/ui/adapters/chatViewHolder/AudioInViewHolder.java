@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 
 import rm.com.audiowave.AudioWaveView;
 
@@ -36,6 +37,10 @@ public class AudioInViewHolder extends ChatViewHolder {
      * Shared by every row; used only on the main thread.
      */
     private static final SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
+
+    static {
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * The chat's one player and the source it plays; null when nothing plays.
