@@ -41,6 +41,7 @@ public class FileInViewHolder extends ChatViewHolder {
         // no slash is used whole.
         String signText = message.getContent().substring(message.getContent().lastIndexOf("/") + 1);
         tvSign.setText(signText);
+        tvSignSize.setText("");
 
         if (message.getMessagePartsDoc() != null) {
             MessagePartsDoc doc = message.getMessagePartsDoc();
@@ -51,7 +52,7 @@ public class FileInViewHolder extends ChatViewHolder {
                 }
                 // The doc width is shown as the size, using integer division: 5000 gives "4 kB"
                 // and anything under 1024 gives "0 kB". A zero width keeps the name taken from the
-                // content and leaves the size text unchanged.
+                // content and shows no size text.
                 if (doc.getWidth() != 0) {
                     String signSizeText = (doc.getWidth() / 1024) + " kB";
 
