@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -45,6 +46,7 @@ public class StickerInViewHolder extends ChatViewHolder {
             onItemMessageListener) {
         super.setMessage(message, needDate, position, onItemMessageListener);
         tvDate.setText(message.getTime());
+        Glide.with(ivContent).clear(ivContent);
         ivContent.setImageDrawable(null);
         progressBar.setVisibility(View.VISIBLE);
 
