@@ -24,6 +24,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Row for an incoming text: the text in a collapsible balloon (card numbers masked) and, above
@@ -228,8 +229,9 @@ public class TextInViewHolder extends ChatViewHolder {
      */
     private void bindReplyAudio(MessageReply reply) {
         if (reply.getMessagePartsAudio() != null) {
-            tvSignAudio.setText(new SimpleDateFormat("mm:ss", Locale.ENGLISH)
-                    .format(new Date(reply.getMessagePartsAudio().getDuration())));
+            SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            tvSignAudio.setText(format.format(new Date(reply.getMessagePartsAudio().getDuration())));
             return;
         }
         tvSignAudio.setText(R.string.chat_audio_empty);
