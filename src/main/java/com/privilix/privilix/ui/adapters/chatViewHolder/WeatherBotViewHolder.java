@@ -44,6 +44,7 @@ public class WeatherBotViewHolder extends ChatViewHolder implements WeatherBotMe
         this.onItemMessageListener = onItemMessageListener;
 
         tvDate.setText(message.getTime());
+        mvText.setText("");
         if (message.getMessageBotWeather() != null) {
             rvWeather.setVisibility(View.VISIBLE);
             MessageBotWeatherCity city = message.getMessageBotWeather().getCity();
