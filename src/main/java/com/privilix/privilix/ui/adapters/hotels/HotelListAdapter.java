@@ -119,8 +119,10 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.View
 
             setLayoutParams(itemView);
             flImageError.setVisibility(View.VISIBLE);
+            Glide.with(ivContent.getContext()).clear(ivContent);
             ivContent.setImageBitmap(null);
             ivContent.setBackground(null);
+            itemView.setOnClickListener(null);
 
             HotelItem mainData = data.getHotel();
 
@@ -163,8 +165,8 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.View
 
             tvPrice.setText(spannable);
 
-            // Without hotel data only the price is bound; name, rating, guest count, image and
-            // click are left as they were.
+            // Without hotel data only the price is bound; name, rating and guest count are left as
+            // they were, and image and click stay cleared.
             if (mainData != null) {
                 int star = (int) mainData.getStar_rating();
                 // Integer division drops the remainder, e.g. 45 shows "4" and 50 shows "5".
