@@ -85,8 +85,8 @@ public class RatesViewHolder extends ChildViewHolder {
 
         // The tags are cleared and rebuilt only when serp_filters has entries. The order is meal,
         // payment, cancellation, then one tag per filter.
+        llServices.removeAllViews();
         if (model.getSerp_filters() != null && model.getSerp_filters().size() > 0) {
-            llServices.removeAllViews();
 
             if (hotelHasThisMeal(model)) {
                 LinearLayout llService = HotelViews.getLayoutHotelRoomService(llServices.getContext());
@@ -140,6 +140,7 @@ public class RatesViewHolder extends ChildViewHolder {
             }
         }
 
+        title = hotelHasThisPayment(model) ? "Оплатить онлайн" : "Забронировать";
         tvBooking.setText(title);
         tvBooking.setOnClickListener(v -> {
             if (onRateClickListener != null) {
@@ -180,6 +181,7 @@ public class RatesViewHolder extends ChildViewHolder {
             layoutParams.bottomMargin = ConverterHelper.getPxFromDp(itemView.getContext(), 8.5f);
             itemView.setBackgroundResource(R.drawable.balloon_bg_hotel_room_closed);
         }
+        itemView.setLayoutParams(layoutParams);
     }
 
     private int childCount;
