@@ -14,6 +14,7 @@ import com.privilix.privilix.customView.appViews.EventViews;
 import com.privilix.privilix.helpers.ConverterHelper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Format chips that toggle on click and report each change to the listener. A null list gives zero
@@ -23,6 +24,7 @@ public class KassaEventScheduleFormatsListAdapter extends RecyclerView.Adapter<K
 
     private final ArrayList<String> list;
     private final OnEventFormatListener onEventFormatListener;
+    private final HashSet<String> activeFormats = new HashSet<>();
 
     public KassaEventScheduleFormatsListAdapter(ArrayList<String> list,
                                                 OnEventFormatListener onEventFormatListener) {
@@ -70,19 +72,27 @@ public class KassaEventScheduleFormatsListAdapter extends RecyclerView.Adapter<K
             else
                 tvName.setText(format);
 
+            boolean active = activeFormats.contains(format);
+            tvName.setTextColor(ContextCompat.getColor(itemView.getContext(),
+                    active ? R.color.color_white_ffffff : R.color.color_000105));
+            llMain.setBackgroundResource(active ? R.drawable.hotels_button_black_active
+                    : R.drawable.balloon_bg_rest_time_item);
+
             itemView.setOnClickListener(view -> {
-                // The selected state is read only from the current text color: the dark color
+                // On click the selected state is read from the current text color: the dark color
                 // means inactive. That is why the text color and the background must always change
                 // together, and why the listener receives the new state after each flip.
                 if (tvName.getCurrentTextColor() ==
                         ContextCompat.getColor(itemView.getContext(), R.color.color_000105)) {
                     tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_white_ffffff));
                     llMain.setBackgroundResource(R.drawable.hotels_button_black_active);
+                    activeFormats.add(format);
                     if (onEventFormatListener != null)
                         onEventFormatListener.onFormatClick(format, true);
                 } else {
                     tvName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_000105));
                     llMain.setBackgroundResource(R.drawable.balloon_bg_rest_time_item);
+                    activeFormats.remove(format);
                     if (onEventFormatListener != null)
                         onEventFormatListener.onFormatClick(format, false);
                 }
