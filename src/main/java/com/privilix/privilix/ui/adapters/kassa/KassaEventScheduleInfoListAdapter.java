@@ -103,6 +103,7 @@ public class KassaEventScheduleInfoListAdapter extends EmptyRestaurantsRecyclerV
                 tvAddress.setVisibility(kassaEvent.getAddress().isEmpty() ? View.GONE : View.VISIBLE);
             }
 
+            tvDate.setText("");
             if (kassaEventSessionPair.second.getShows() != null) {
                 ArrayList<KassaShows> kassaShows = new ArrayList<>(kassaEventSessionPair.second.getShows());
                 ArrayList<KassaShows> shows = new ArrayList<>();
