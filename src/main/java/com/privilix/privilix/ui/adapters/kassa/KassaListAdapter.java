@@ -275,6 +275,7 @@ public class KassaListAdapter extends EmptyRestaurantsRecyclerViewAdapter {
                         })
                         .into(ivContent);
             } else {
+                Glide.with(ivContent.getContext()).clear(ivContent);
                 ivContent.setVisibility(View.GONE);
                 flImageError.setVisibility(View.VISIBLE);
             }
