@@ -212,7 +212,7 @@ public class KassaPlaceScheduleInfoListAdapter extends EmptyRestaurantsRecyclerV
                     if (show.getFormats().isEmpty()) {
                         // Pair.equals compares both members, so each (format, show) pair is added
                         // once even when a show lists a format twice.
-                        if (!list.contains(new Pair<>(tempFormat, show))) {
+                        if (tempFormat.equals("all") && !list.contains(new Pair<>(tempFormat, show))) {
                             list.add(new Pair<>(tempFormat, show));
                         }
                     } else {
