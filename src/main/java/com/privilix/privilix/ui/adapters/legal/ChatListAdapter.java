@@ -114,7 +114,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
         for (int i = 0; i < messages.size(); i++) {
             LegalMessage message = messages.get(i);
             if (message != null && message.getId() == id) {
-                notifyItemChanged(i + offset);
+                if (i >= offset) {
+                    notifyItemChanged(i - offset);
+                }
                 return;
             }
         }
@@ -129,7 +131,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
         for (int i = 0; i < messages.size(); i++) {
             LegalMessage message = messages.get(i);
             if (message != null && message.getId() == id) {
-                return i + offset;
+                return i - offset;
             }
         }
 
@@ -139,8 +141,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
     public void notifyItemRangeInserted(OrderedCollectionChangeSet.Range[] insertions) {
         for (OrderedCollectionChangeSet.Range range : insertions) {
             notifyItemRangeInserted(range.startIndex - offset, range.length);
-            if (getItemCount() > range.length){
-                notifyItemChanged(range.length);
+            if (getItemCount() > range.startIndex - offset + range.length){
+                notifyItemChanged(range.startIndex - offset + range.length);
             }
         }
     }
@@ -160,8 +162,12 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
             notifyItemRangeRemoved(range.startIndex - offset, range.length);
             // Rebinds the rows next to the removed range so their day header is recomputed against
             // their new neighbours.
-            notifyItemChanged(range.startIndex - offset + range.length - 1);
-            notifyItemChanged(range.startIndex - offset + range.length);
+            if (range.startIndex - offset > 0) {
+                notifyItemChanged(range.startIndex - offset - 1);
+            }
+            if (range.startIndex - offset < getItemCount()) {
+                notifyItemChanged(range.startIndex - offset);
+            }
         }
     }
 
