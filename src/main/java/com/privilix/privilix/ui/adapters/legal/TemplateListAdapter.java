@@ -16,6 +16,7 @@ import com.privilix.privilix.customView.appViews.LegalViews;
 import com.privilix.privilix.entities.legal.LegalTemplate;
 import com.privilix.privilix.helpers.ConverterHelper;
 
+import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
 
 /**
@@ -43,9 +44,13 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.onDetectClickItemTemplate  = onDetectClickItemTemplate;
         this.templates                  = templates;
 
-        // Any change in the results rebuilds the whole list. The expanded position is not adjusted
-        // when items move.
-        this.templates.addChangeListener(legalDiscussions -> notifyDataSetChanged());
+        // Any change in the results rebuilds the whole list. The expanded position follows its
+        // item across insertions and deletions.
+        this.templates.addChangeListener((legalDiscussions, changeSet) ->
+        {
+            openedTemplatePosition = adjustOpenedPosition(openedTemplatePosition, changeSet);
+            notifyDataSetChanged();
+        });
     }
 
     @NonNull
@@ -102,6 +107,35 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Both the old and the new expanded row change view type, so the whole list is rebound.
         this.openedTemplatePosition = position;
         this.notifyDataSetChanged();
+    }
+
+    private static int adjustOpenedPosition(int opened, OrderedCollectionChangeSet changeSet)
+    {
+        if (opened < 0 || changeSet == null)
+        {
+            return opened;
+        }
+        int shift = 0;
+        for (OrderedCollectionChangeSet.Range deleted : changeSet.getDeletionRanges())
+        {
+            if (deleted.startIndex <= opened && opened < deleted.startIndex + deleted.length)
+            {
+                return -1;
+            }
+            if (deleted.startIndex + deleted.length <= opened)
+            {
+                shift += deleted.length;
+            }
+        }
+        opened -= shift;
+        for (OrderedCollectionChangeSet.Range inserted : changeSet.getInsertionRanges())
+        {
+            if (inserted.startIndex <= opened)
+            {
+                opened += inserted.length;
+            }
+        }
+        return opened;
     }
 
     /**
