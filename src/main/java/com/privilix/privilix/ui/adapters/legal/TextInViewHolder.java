@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 
 import rm.com.audiowave.AudioWaveView;
 
@@ -60,6 +61,9 @@ public class TextInViewHolder extends ChatViewHolder {
      * thread that binds and posts.
      */
     private static final SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
+    static {
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private static final int UPDATE_PROGRESS_DELAY = 100;
     private Handler handler;
 
@@ -69,12 +73,22 @@ public class TextInViewHolder extends ChatViewHolder {
     private long durationFromMessagePart = 0L;
 
     /**
+     * Id of the message whose audio views this holder currently shows.
+     */
+    private long audioMessageId = -1;
+
+    /**
      * Polls the static player state and mirrors it onto the audio views of the most recently bound
      * audio attachment.
      */
     private final Runnable updateProgressRunnable = new Runnable() {
         @Override
         public void run() {
+            if (AudioLegalMediaPlayer.playingAudioMessageId != -1 && AudioLegalMediaPlayer.playingAudioMessageId != audioMessageId) {
+                playIsVisible(ivPlay, ivStop, progressBar, audioWaveView, tvContent);
+                clear();
+                return;
+            }
             int progress = 0;
             // Guards the division. With no known duration the bar stays at 0.
             if (AudioLegalMediaPlayer.playingAudioDuration != 0) {
@@ -143,6 +157,7 @@ public class TextInViewHolder extends ChatViewHolder {
 
         // Holders are recycled, so the attachment rows are rebuilt from scratch on each bind.
         this.llContent.removeAllViews();
+        clear();
         if (legalMessage.getAttachments().size() > 0) {
             for (final MessageAttach messageAttach : legalMessage.getAttachments()) {
                 String type = messageAttach.getType();
@@ -216,9 +231,10 @@ public class TextInViewHolder extends ChatViewHolder {
                     };
 
                     if (legalMessage.getMessagePartsImage() != null) {
+                        boolean loaded = false;
                         for (MessageImage messageImage : legalMessage.getMessagePartsImage().getImages()) {
-                            // Only "local_content" entries load anything. With no such entry,
-                            // nothing is requested and the progress bar stays visible.
+                            // Only "local_content" entries load anything here. With no such entry,
+                            // the url is requested after the loop.
                             if (messageImage.getType().equals("local_content")) {
                                 if (!"".equals(url)) {
                                     // Drops the first six characters of url. Urls shorter than six
@@ -228,11 +244,16 @@ public class TextInViewHolder extends ChatViewHolder {
                                     // Otherwise the url is requested and the loop goes on.
                                     if (path.exists()) {
                                         Utils.loadImageWithListener(ivPreview, path, options, requestListener);
+                                        loaded = true;
                                         break;
                                     }
                                     Utils.loadImageWithListener(ivPreview, url, options, requestListener);
+                                    loaded = true;
                                 }
                             }
+                        }
+                        if (!loaded) {
+                            Utils.loadImageWithListener(ivPreview, url, options, requestListener);
                         }
                     } else {
                         Utils.loadImageWithListener(ivPreview, url, options, requestListener);
@@ -306,7 +327,8 @@ public class TextInViewHolder extends ChatViewHolder {
     }
 
     private void setFullAudioDuration(TextView tvDuration) {
-        if (AudioLegalMediaPlayer.playingAudioDuration != 0) {
+        if (AudioLegalMediaPlayer.playingAudioDuration != 0 && AudioLegalMediaPlayer.playingAudioMessageId != -1
+                && AudioLegalMediaPlayer.playingAudioMessageId == audioMessageId) {
             tvDuration.setText(formatter.format(new Date(AudioLegalMediaPlayer.playingAudioDuration)));
         } else if (durationFromMessagePart != 0) {
             tvDuration.setText(formatter.format(new Date(durationFromMessagePart)));
@@ -316,6 +338,7 @@ public class TextInViewHolder extends ChatViewHolder {
     private void fillAudioDuration(TextView tvDuration, final LegalMessage legalMessage, ImageView ivPlay, ImageView ivStop, ProgressBar pbPlay, AudioWaveView audioWaveView, TextView tvContent, String url, OnItemLegalMessageListener onItemMessageListener, final MessageAttach messageAttach, int position) {
         MessagePartsAudio partsAudio = legalMessage.getMessagePartsAudio();
         if (partsAudio != null) {
+            audioMessageId = legalMessage.getId();
             // Treated as milliseconds, because it is formatted through Date.
             durationFromMessagePart = partsAudio.getDuration();
             tvDuration.setText(formatter.format(new Date(durationFromMessagePart)));
