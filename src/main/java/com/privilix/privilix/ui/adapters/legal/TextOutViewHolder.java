@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 
 import rm.com.audiowave.AudioWaveView;
 
@@ -44,10 +45,13 @@ public class TextOutViewHolder extends ChatViewHolder {
     private final LinearLayout llContent;
     /**
      * The pattern formats milliseconds as minutes and seconds only, so 95000 ms shows "01:35" and
-     * 65 minutes wraps to "05:00". The formatter uses the default time zone, so a zone offset that
-     * is not a whole number of hours also shifts the minutes.
+     * 65 minutes wraps to "05:00". The formatter uses UTC, so the zone offset does not shift the
+     * minutes.
      */
     private static final SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
+    static {
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private TextView tvContent;
     private ImageView ivPlay;
     private ProgressBar progressBar;
@@ -55,8 +59,8 @@ public class TextOutViewHolder extends ChatViewHolder {
     private Handler handler;
     private AudioWaveView audioWaveView;
     /**
-     * Fallback duration for when the player has none. It is only assigned when a bound message has
-     * audio parts.
+     * Duration from the bound message's audio parts. It is reset for each audio bind and assigned
+     * when the bound message has audio parts.
      */
     private long durationFromMessagePart = 0;
 
@@ -154,6 +158,7 @@ public class TextOutViewHolder extends ChatViewHolder {
                         if (part != null) {
                             if (part.getName() != null && !part.getName().isEmpty()) {
                                 fileName = part.getName();
+                                tvSign.setText(fileName);
                             }
 
                             if (part.getWidth() != 0) {
@@ -258,6 +263,7 @@ public class TextOutViewHolder extends ChatViewHolder {
 
                     // Starts from the idle state and cancels pending updates left by a previous
                     // bind before the playing state is restored below.
+                    durationFromMessagePart = 0;
                     playIsVisible(ivPlay,ivStop,progressBar,audioWaveView,tvContent);
                     clear();
                     fillAudioDuration(tvContent, message, ivPlay, ivStop, progressBar, audioWaveView, tvContent, url, listener, ma, position);
@@ -287,7 +293,7 @@ public class TextOutViewHolder extends ChatViewHolder {
     }
 
     private void setFullAudioDuration(TextView tvContent){
-        if (AudioLegalMediaPlayer.playingAudioDuration != 0) {
+        if (durationFromMessagePart == 0 && AudioLegalMediaPlayer.playingAudioDuration != 0) {
             tvContent.setText(formatter.format(new Date
                     (AudioLegalMediaPlayer.
                             playingAudioDuration)));
