@@ -111,10 +111,9 @@ public class RestaurantsListAdapter extends RecyclerView.Adapter<RestaurantsList
             flRating.setVisibility(restaurant.getRating()>0?View.VISIBLE:View.GONE);
             RequestOptions options=Utils.getGlideOptionsRest(true,false);
 
-            // The click handler and the image load are set only when this row's photo URL differs
-            // from the one last started through this adapter. Otherwise both are left as they
-            // were.
-            if (openPicture==null||!openPicture.equals(restaurant.getMainPhotoUrl())){
+            // The click handler and the image load are set on every bind, since the image was
+            // cleared above and the last URL started is shared across all rows.
+            {
                 openPicture=restaurant.getMainPhotoUrl();
                 itemView.setOnClickListener(view -> {
                     if (onRestaurantListener!=null){
