@@ -71,6 +71,7 @@ public class RestaurantsServicesListAdapter extends RecyclerView.Adapter<Restaur
                         .into(ivIcon);
             } else {
                 // With no icon URL, the bundled drawable is chosen by id.
+                Glide.with(ivIcon.getContext()).clear(ivIcon);
                 setIvIcon(data.getAfishaID());
             }
         }
