@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privilix.privilix.R;
@@ -55,6 +56,8 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
      */
     private long requestId = -1;
 
+    private final FragmentManager.OnBackStackChangedListener tasksChangedListener = this::onTasksChanged;
+
     public static CardsMainFragment newInstance(long requestId) {
         CardsMainFragment fragment = new CardsMainFragment();
         Bundle args = new Bundle();
@@ -89,8 +92,14 @@ public class CardsMainFragment extends BaseFragment implements CardsListAdapter.
         tvRequests.setOnClickListener(v -> openTasks(-1));
         tvTransfers.setOnClickListener(v -> startActivity(new Intent(getActivity(), TransferListActivity.class)));
 
-        getChildFragmentManager().addOnBackStackChangedListener(this::onTasksChanged);
+        getChildFragmentManager().addOnBackStackChangedListener(tasksChangedListener);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        getChildFragmentManager().removeOnBackStackChangedListener(tasksChangedListener);
+        super.onDestroyView();
     }
 
     @Override
