@@ -264,8 +264,10 @@ public class NewsRsvpFragment extends BaseFragment implements OnDataManagerListe
     public void onDataManagerError(int requestCode, Bundle extras) {
         if (requestCode == DataManager.REQUEST_NEWS_RUBRICS_LIST) {
             newsLoading = false;
+            newsPage--;
         } else if (requestCode == DataManager.REQUEST_RSVP_RUBRICS_LIST) {
             rsvpLoading = false;
+            rsvpPage--;
         }
     }
 
