@@ -38,6 +38,9 @@ public class DynamicRealm {
         Store.get().deleteAll();
     }
 
+    public void close() {
+    }
+
     public interface Transaction {
         void execute(DynamicRealm realm);
     }

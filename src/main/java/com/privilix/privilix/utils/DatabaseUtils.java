@@ -97,6 +97,7 @@ import io.realm.Sort;
 
 import java.io.File;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -298,11 +299,13 @@ public class DatabaseUtils {
 
         if (!realm.isInTransaction()) realm.beginTransaction();
 
-        if (offset == 0 && eventRubricId == null) {
+        String page = mRequest != null && mRequest.url() != null ? mRequest.url().queryParameter("page") : null;
+        if (offset == 0 && eventRubricId == null && (page == null || Integer.parseInt(page) <= 1)) {
             RealmResults<Event> oldEvents = realm.where(Event.class).
                     contains("news_rubric_id", "*event_rubric_all*")
                     .sort("date", Sort.ASCENDING)
                     .findAll();
+            oldEvents.deleteAllFromRealm();
         }
 
         for (JsonElement jsonElement : jsonArray) {
@@ -1457,9 +1460,9 @@ public class DatabaseUtils {
             // why it begins before this check. The like path uses mark 1; this one uses 2.
             request.setMark(2);
             realm.copyToRealmOrUpdate(request);
-            realm.commitTransaction();
-            realm.close();
         }
+        realm.commitTransaction();
+        realm.close();
     }
 
     public static void updateRequestByIDAfterLike(com.privilix.privilix.entities.request.Request request) {
@@ -1470,9 +1473,9 @@ public class DatabaseUtils {
         if (request != null) {
             request.setMark(1);
             realm.copyToRealmOrUpdate(request);
-            realm.commitTransaction();
-            realm.close();
         }
+        realm.commitTransaction();
+        realm.close();
 
     }
 
@@ -1799,6 +1802,7 @@ public class DatabaseUtils {
                 // objects of every class in the file without needing the typed schema.
                 DynamicRealm dynamicRealm = DynamicRealm.getInstance(realmConfiguration);
                 dynamicRealm.executeTransaction(realm1 -> realm1.deleteAll());
+                dynamicRealm.close();
 
             }
         } catch (Exception e) {
@@ -2129,6 +2133,7 @@ public class DatabaseUtils {
             URLConnection connection = url.openConnection();
             connection.connect();
             messagePartsDoc.setWidth(connection.getContentLength());
+            if (connection instanceof HttpURLConnection) ((HttpURLConnection) connection).disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2221,8 +2226,8 @@ public class DatabaseUtils {
             realm.copyToRealmOrUpdate(answerMessage);
 
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 
     /**
@@ -2608,10 +2613,10 @@ public class DatabaseUtils {
      * name and address both match a stored one is not added, so the stored date is kept.
      */
     public static void saveTransfer(String name, String address) {
-        RealmResults<TransferItem> transferItems = Realm.getDefaultInstance().where(TransferItem.class).findAll();
+        Realm defaultInstance = Realm.getDefaultInstance();
+        RealmResults<TransferItem> transferItems = defaultInstance.where(TransferItem.class).findAll();
         TransferItem item = new TransferItem(transferItems.size(), name, address, new Date(System.currentTimeMillis()));
 
-        Realm defaultInstance = Realm.getDefaultInstance();
         if (!defaultInstance.isInTransaction()) {
             defaultInstance.beginTransaction();
         }
@@ -2621,13 +2626,14 @@ public class DatabaseUtils {
             defaultInstance.copyToRealmOrUpdate(item);
         }
         defaultInstance.commitTransaction();
+        defaultInstance.close();
     }
 
     public static void saveTransfer(String name, String address, boolean isAirport) {
-        RealmResults<TransferItem> transferItems = Realm.getDefaultInstance().where(TransferItem.class).findAll();
+        Realm defaultInstance = Realm.getDefaultInstance();
+        RealmResults<TransferItem> transferItems = defaultInstance.where(TransferItem.class).findAll();
         TransferItem item = new TransferItem(transferItems.size(), name, address,  new Date(System.currentTimeMillis()),isAirport);
 
-        Realm defaultInstance = Realm.getDefaultInstance();
         if (!defaultInstance.isInTransaction()) {
             defaultInstance.beginTransaction();
         }
@@ -2638,19 +2644,24 @@ public class DatabaseUtils {
             defaultInstance.copyToRealmOrUpdate(item);
         }
         defaultInstance.commitTransaction();
+        defaultInstance.close();
     }
 
     /**
      * Exact, case-sensitive equality on both name and address.
      */
     private static boolean containsTransfer(String name, String address){
-        RealmResults<TransferItem> transferItems = Realm.getDefaultInstance().where(TransferItem.class).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<TransferItem> transferItems = realm.where(TransferItem.class).findAll();
+        boolean contains = false;
         for(TransferItem item : transferItems){
             if (item.getName().equals(name) && item.getAddress().equals(address)){
-                return true;
+                contains = true;
+                break;
             }
         }
-        return false;
+        realm.close();
+        return contains;
     }
 
 
