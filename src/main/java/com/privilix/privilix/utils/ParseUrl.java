@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import com.privilix.privilix.entities.message.Message;
 import com.privilix.privilix.entities.message.MessageReply;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -32,7 +33,7 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
 
         String link = null;
         if (lastMessage != null) {
-            link = lastMessage.getContent().toLowerCase();
+            link = lastMessage.getContent();
         }
 
         JSONObject returnToServer = null;
@@ -41,9 +42,9 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
         }
         link = null;
         // Checked after the message, so when both exist the reply's JSON replaces the message's.
-        // The whole content, lowercased, is used as the URL.
+        // The whole content is used as the URL.
         if(lastMessageReply!= null){
-            link = lastMessageReply.getContent().toLowerCase();
+            link = lastMessageReply.getContent();
         }
 
         if(link!= null){
@@ -84,7 +85,7 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
                         if (meta.startsWith("http")) {
                             returnToServer.put("image", meta);
                         } else {
-                            returnToServer.put("image", "http://" + url.getHost() + meta);
+                            returnToServer.put("image", new URL(url, meta).toString());
                         }
                         break;
                     } else {
@@ -93,7 +94,7 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
                             if (meta.startsWith("http")) {
                                 returnToServer.put("image", meta);
                             } else {
-                                returnToServer.put("image", "http://" + url.getHost() + meta);
+                                returnToServer.put("image", new URL(url, meta).toString());
                             }
 
                             break;
@@ -133,9 +134,15 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
                 }
 
                 //calculate image size
-                Bitmap bitmap = BitmapFactory.decodeStream(new URL(returnToServer.opt("image").toString()).openConnection().getInputStream());
-                // Reached only when an image URL exists and decodes; otherwise the decode line
-                // throws and width and height stay out.
+                InputStream imageStream = new URL(returnToServer.opt("image").toString()).openConnection().getInputStream();
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(imageStream);
+                } finally {
+                    imageStream.close();
+                }
+                // Reached only when an image URL exists and decodes; otherwise the lines above
+                // throw and width and height stay out.
                 returnToServer.put("width", bitmap.getWidth());
                 returnToServer.put("height", bitmap.getHeight());
 
