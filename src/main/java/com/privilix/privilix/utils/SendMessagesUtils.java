@@ -49,12 +49,13 @@ public class SendMessagesUtils {
         if (message == null) return;
         Realm realm = Realm.getDefaultInstance();
 
-        if (!realm.isInTransaction()) realm.beginTransaction();
+        boolean ownTransaction = !realm.isInTransaction();
+        if (ownTransaction) realm.beginTransaction();
 
         message.setNotDelivered(true);
         realm.copyToRealmOrUpdate(message);
 
-        realm.commitTransaction();
+        if (ownTransaction) realm.commitTransaction();
 
         realm.close();
     }
