@@ -766,7 +766,7 @@ public class com_privilix_privilix_entities_request_RequestPartTrainsRealmProxy 
             realmObject = newProxyInstance(realm, row);
             // The cache entry is written only after the row exists. A later reference to newObject
             // in the same copy then reuses this proxy instead of creating a second row.
-            cache.put(newObject, realmObject);
+            cache.put(newObject, (RealmObjectProxy) realmObject);
 
             return realmObject;
         }
