@@ -389,7 +389,7 @@ public class SocketClient implements IContract
             realm.copyToRealmOrUpdate(message);
             lastMessage = message;
           }
-          catch (JSONException e)
+          catch (JsonSyntaxException | JSONException e)
           {
             e.printStackTrace();
           }
