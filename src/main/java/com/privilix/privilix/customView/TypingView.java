@@ -29,6 +29,8 @@ public class TypingView extends View {
     private ValueAnimator valueAnimator;
     private float[] radiusDots;
     private int position = 0;
+    private final Handler handler = new Handler();
+    private final Runnable restartRunnable = this::startAnimation;
 
     public TypingView(Context context) {
         super(context);
@@ -134,6 +136,7 @@ public class TypingView extends View {
 
     public void cancelAnimation() {
         setLayerType(LAYER_TYPE_NONE, null);
+        handler.removeCallbacks(restartRunnable);
         if (valueAnimator != null) valueAnimator.cancel();
     }
 
@@ -147,7 +150,7 @@ public class TypingView extends View {
     }
 
     private void startAnimationWithDelay() {
-        new Handler().postDelayed(this::startAnimation, DEFAULT_REPEAT_DELAY);
+        handler.postDelayed(restartRunnable, DEFAULT_REPEAT_DELAY);
     }
 
     /**
