@@ -982,7 +982,7 @@ public class TasksFragment extends BaseFragment implements ActionBar.OnSearchCha
                         if (payment.getPaymentId() == id) {
                             billingsAdapter.setActiveBilling(id, payment.getPaymentId());
                             llManagerBillings.scrollToPositionWithOffset(item,
-                                    ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                    ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                         }
                     }
                 }
@@ -1038,17 +1038,17 @@ public class TasksFragment extends BaseFragment implements ActionBar.OnSearchCha
                             RequestPayment payment = request1.getRequestPayments().get(data);
                             if (payment != null && payment.getId() == id) {
                                 llManagerRequests.scrollToPositionWithOffset(position,
-                                        ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                        ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                                 requestAdapter.openItem(position);
                             } else if (request1.getRequestId() == id) {
                                 llManagerRequests.scrollToPositionWithOffset(position,
-                                        ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                        ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                                 requestAdapter.openItem(position);
                             }
                         }
                     } else if (request1.getRequestId() == id) {
                         llManagerRequests.scrollToPositionWithOffset(position,
-                                ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                         requestAdapter.openItem(position);
                     }
                 }
@@ -1061,17 +1061,17 @@ public class TasksFragment extends BaseFragment implements ActionBar.OnSearchCha
                             RequestPayment payment = request2.getRequestPayments().get(data);
                             if (payment != null && payment.getId() == id) {
                                 llManagerRequests.scrollToPositionWithOffset(position,
-                                        ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                        ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                                 requestAdapter.openItem(position);
                             } else if (request2.getRequestId() == id) {
                                 llManagerRequests.scrollToPositionWithOffset(position,
-                                        ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                        ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                                 requestAdapter.openItem(position);
                             }
                         }
                     } else if (request2.getRequestId() == id) {
                         llManagerRequests.scrollToPositionWithOffset(position,
-                                ConverterHelper.getDpFromPx(rvBillings.getContext(), 2));
+                                ConverterHelper.getPxFromDp(rvBillings.getContext(), 2));
                         requestAdapter.openItem(position);
                     }
                 }
