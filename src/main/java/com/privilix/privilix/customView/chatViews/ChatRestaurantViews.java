@@ -52,8 +52,8 @@ public class ChatRestaurantViews {
         contentLayout.setLayoutParams(contentLayoutParams);
 
         LinearLayout.LayoutParams composeContentLayoutParams = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT);
+                0,
+                LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
 
         LinearLayout composeContentLayout = new LinearLayout(context);
         composeContentLayout.setGravity(Gravity.RIGHT);
