@@ -482,13 +482,15 @@ public class AWADMainActivity extends AppCompatActivity {
     private void setCurrency() {
         String awadCurrency = AppStorage.getAWADCurrency(this);
         if (!awadCurrency.isEmpty()) {
-            CurrencyAWAD currencyAWAD = Realm.getDefaultInstance().where(CurrencyAWAD.class).equalTo("code", awadCurrency).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            CurrencyAWAD currencyAWAD = realm.where(CurrencyAWAD.class).equalTo("code", awadCurrency).findFirst();
             if (currencyAWAD != null) {
                 String currency = currencyAWAD.getCode() != null ? currencyAWAD.getName() + ", " + currencyAWAD.getCode() : currencyAWAD.getName();
                 tietCurrency.setText(currency);
             } else {
                 tietCurrency.setText(getString(R.string.awad_default_currency));
             }
+            realm.close();
         } else {
             tietCurrency.setText(getString(R.string.awad_default_currency));
         }
