@@ -651,16 +651,7 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         if (hotelItems.size() > 0) {
             ArrayList<Float> hotelPrices = new ArrayList<>();
             for (HotelItemBooking hotelItemBooking : hotelItems) {
-                float hotelPrice = -1;
-                if (hotelItemBooking.getRates() != null) {
-                    for (HotelItemRates hotelItemRates : hotelItemBooking.getRates()) {
-                        float rate_price = Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price()));
-                        if (hotelPrice == -1 || hotelPrice > rate_price) {
-                            hotelPrice = rate_price;
-                        }
-                    }
-                }
-                hotelPrices.add(hotelPrice);
+                hotelPrices.add(cheapestRate(hotelItemBooking));
             }
             float minVal = Collections.min(hotelPrices);
             float maxVal = Collections.max(hotelPrices);
@@ -855,37 +846,29 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         return hotelItem.getKind().equals(kind);
     }
 
+    /**
+     * The hotel's cheapest rate, or -1 when it has none.
+     */
+    private float cheapestRate(HotelItemBooking hotelItemBooking) {
+        float hotelPrice = -1;
+        if (hotelItemBooking.getRates() != null) {
+            for (HotelItemRates hotelItemRates : hotelItemBooking.getRates()) {
+                float rate_price = Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price()));
+                if (hotelPrice == -1 || hotelPrice > rate_price) {
+                    hotelPrice = rate_price;
+                }
+            }
+        }
+        return hotelPrice;
+    }
+
     private void sortHotels() {
         // rbPriceHigh orders by cheapest rate ascending, and rbPriceLow orders descending. Each
-        // comparison takes the minimum over the hotel's rates and throws if a hotel has none.
+        // comparison takes the minimum over the hotel's rates, -1 for a hotel with none.
         if (rbPriceHigh.isChecked()) {
-            Collections.sort(hotelItems, (hotelItem1, hotelItem2) -> {
-                ArrayList<Float> hotelPrices1 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem1.getRates()) {
-                    hotelPrices1.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal1 = Collections.min(hotelPrices1);
-                ArrayList<Float> hotelPrices2 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem2.getRates()) {
-                    hotelPrices2.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal2 = Collections.min(hotelPrices2);
-                return Float.compare(minVal1, minVal2);
-            });
+            Collections.sort(hotelItems, (hotelItem1, hotelItem2) -> Float.compare(cheapestRate(hotelItem1), cheapestRate(hotelItem2)));
         } else if (rbPriceLow.isChecked()) {
-            Collections.sort(hotelItems, (hotelItem1, hotelItem2) -> {
-                ArrayList<Float> hotelPrices1 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem1.getRates()) {
-                    hotelPrices1.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal1 = Collections.min(hotelPrices1);
-                ArrayList<Float> hotelPrices2 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem2.getRates()) {
-                    hotelPrices2.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal2 = Collections.min(hotelPrices2);
-                return Float.compare(minVal2, minVal1);
-            });
+            Collections.sort(hotelItems, (hotelItem1, hotelItem2) -> Float.compare(cheapestRate(hotelItem2), cheapestRate(hotelItem1)));
         } else if (rbRating.isChecked()) {
             // Highest rating total first. With no radio button checked, hotelItems keeps its
             // current order.
@@ -971,6 +954,9 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
                 for (HotelItemRates hotelItemRates : rates) {
                     hotelPrices.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
                 }
+            }
+            if (hotelPrices.isEmpty()) {
+                hotelPrices.add(-1f);
             }
             float minVal = Collections.min(hotelPrices);
             float maxVal = Collections.max(hotelPrices);
@@ -1101,33 +1087,9 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
     private ArrayList<HotelItemBooking> sortFilteredHotels() {
         ArrayList<HotelItemBooking> filteredHotels = new ArrayList<>(filteredHotels(hotelItems));
         if (rbPriceHigh.isChecked()) {
-            Collections.sort(filteredHotels, (hotelItem1, hotelItem2) -> {
-                ArrayList<Float> hotelPrices1 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem1.getRates()) {
-                    hotelPrices1.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal1 = Collections.min(hotelPrices1);
-                ArrayList<Float> hotelPrices2 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem2.getRates()) {
-                    hotelPrices2.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal2 = Collections.min(hotelPrices2);
-                return Float.compare(minVal1, minVal2);
-            });
+            Collections.sort(filteredHotels, (hotelItem1, hotelItem2) -> Float.compare(cheapestRate(hotelItem1), cheapestRate(hotelItem2)));
         } else if (rbPriceLow.isChecked()) {
-            Collections.sort(filteredHotels, (hotelItem1, hotelItem2) -> {
-                ArrayList<Float> hotelPrices1 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem1.getRates()) {
-                    hotelPrices1.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal1 = Collections.min(hotelPrices1);
-                ArrayList<Float> hotelPrices2 = new ArrayList<>();
-                for (HotelItemRates hotelItemRates : hotelItem2.getRates()) {
-                    hotelPrices2.add(Float.parseFloat(StringFormat.getStringPrice(hotelItemRates.getRate_price())));
-                }
-                float minVal2 = Collections.min(hotelPrices2);
-                return Float.compare(minVal2, minVal1);
-            });
+            Collections.sort(filteredHotels, (hotelItem1, hotelItem2) -> Float.compare(cheapestRate(hotelItem2), cheapestRate(hotelItem1)));
         } else if (rbRating.isChecked()) {
             Collections.sort(filteredHotels, (hotelItem1, hotelItem2) -> Float.compare(hotelItem2.getHotel().getRating().getTotal(),
                     hotelItem1.getHotel().getRating().getTotal()));

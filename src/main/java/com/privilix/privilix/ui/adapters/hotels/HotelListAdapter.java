@@ -142,9 +142,8 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.View
                 prices.add(price);
             }
 
-            // At least one rate is required: Collections.min throws NoSuchElementException on an
-            // empty list.
-            float price = Collections.min(prices);
+            // A hotel without rates shows no price.
+            float price = prices.isEmpty() ? 0 : Collections.min(prices);
 
             // The plural form of the night word follows daysCount.
             String dayWord = tvPrice.getContext().getResources().getQuantityString(R.plurals.hotel_night_count, daysCount);
@@ -163,7 +162,7 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListAdapter.View
             spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(tvPrice.getContext(), R.color.color_000105)), priceText.length(), spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new AbsoluteSizeSpan(13,true), priceText.length(), spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            tvPrice.setText(spannable);
+            tvPrice.setText(prices.isEmpty() ? "" : spannable);
 
             // Without hotel data only the price is bound; name, rating and guest count are left as
             // they were, and image and click stay cleared.
