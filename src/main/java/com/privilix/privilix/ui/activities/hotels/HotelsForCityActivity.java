@@ -1459,6 +1459,10 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
         mClusterManager.setOnClusterInfoWindowClickListener(this);
         mClusterManager.setOnClusterItemClickListener(this);
         mClusterManager.setOnClusterItemInfoWindowClickListener(this);
+        // Results that came before the map was ready get their markers now.
+        if (mapHotelItems != null && !mapHotelItems.isEmpty()) {
+            addMapItems(mapHotelItems);
+        }
     }
 
     @Override
