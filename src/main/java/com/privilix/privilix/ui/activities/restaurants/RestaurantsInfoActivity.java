@@ -423,6 +423,7 @@ public class RestaurantsInfoActivity extends AppCompatActivity implements OnData
             ivContent.setVisibility(View.VISIBLE);
         }
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
