@@ -1,6 +1,7 @@
 package com.privilix.privilix.ui.activities.restaurants;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -317,7 +318,11 @@ public class RestaurantsInfoActivity extends AppCompatActivity implements OnData
         llLink.setVisibility(restaurant.getSite() != null && !restaurant.getSite().isEmpty() ? View.VISIBLE : View.GONE);
         tvLink.setOnClickListener(view -> {
             Uri siteUri = Uri.parse(restaurant.getSite());
-            startActivity(new Intent(Intent.ACTION_VIEW, siteUri));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, siteUri));
+            } catch (ActivityNotFoundException ignored) {
+                // no app can open this URL
+            }
         });
         tvPhone.setText(restaurant.getPhone());
         StringFormat.stripUnderlines(tvPhone);
