@@ -701,7 +701,8 @@ public class KassaEventInfoActivity extends AppCompatActivity implements
 
     @Override
     public void onDataManagerError(int requestId, Bundle bundle) {
-
+        flProgress.setVisibility(View.GONE);
+        hideSpinner();
     }
 
     private void finishActivityWithAnimation() {
