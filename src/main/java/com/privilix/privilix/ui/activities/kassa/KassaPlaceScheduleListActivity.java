@@ -237,10 +237,12 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
                             activeNetInfo = connectivityManager.getActiveNetworkInfo();
                         }
                         if (activeNetInfo != null && activeNetInfo.isConnected()) {
+                            pageID = 1;
+                            mayLoad = false;
                             showSpinner();
                             flProgress.setVisibility(View.VISIBLE);
-                            // Reload starts from formats, which then chains into sessions at the
-                            // current pageID.
+                            // Reload starts from formats, which then chains into sessions from
+                            // page 1.
                             dataManager.getKassaPlaceSessionFormats(eventID, dateFrom, dateTo);
                         }
                     }
@@ -497,6 +499,7 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
     private void setCheckedTime(boolean today, boolean tomorrow, boolean weekend, boolean week, boolean month, boolean date) {
         // Any period change restarts paging, so the next sessions response replaces the list.
         pageID = 1;
+        mayLoad = false;
         tvToday.setTextColor(today ? ContextCompat.getColor(tvWeek.getContext(), R.color.color_00bcd5) : ContextCompat.getColor(tvWeek.getContext(), R.color.color_000105));
         cbToday.setChecked(today);
 
@@ -523,6 +526,7 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
         rvScheduleList.setVisibility(list ? View.VISIBLE : View.GONE);
         // The action bar above the list is shown and hidden together with it.
         llActions.setVisibility(list ? View.VISIBLE : View.GONE);
+        if (list) setupActionBar();
     }
 
     /**
@@ -741,6 +745,7 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
                 // Every formats response, including an empty one, is chained into a sessions
                 // request for the current page and selected formats, so the schedule list always
                 // follows a formats load.
+                mayLoad = false;
                 dataManager.getKassaPlaceSessions(eventID, formatsSelected, dateFrom, dateTo, pageID);
             }
             // place sessions loaded
@@ -778,8 +783,8 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
                 startActivityForResult(intent, OPEN_PLACE_FOR_BOOKING);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
-            // Reopens paging after any successful callback that carried data.
-            mayLoad = true;
+            // Only a sessions response reopens paging.
+            if (requestCode == 151) mayLoad = true;
         }
     }
 
@@ -802,6 +807,7 @@ public class KassaPlaceScheduleListActivity extends AppCompatActivity implements
         // A format toggle reloads sessions from page 1 without refetching formats. add does not
         // check for duplicates, and remove drops the first matching entry.
         pageID = 1;
+        mayLoad = false;
         if (isChecked) {
             formatsSelected.add(format);
         } else {
