@@ -167,9 +167,10 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
             tvStatus.setVisibility(requestPayment.getStatus() != null && !requestPayment.getStatus().isEmpty() ? View.VISIBLE : View.GONE);
             Drawable icon = ContextCompat.getDrawable(activity, R.drawable.request_billing_paid);
             // Matching is a lowercase substring test, so any status containing "paid" or
-            // "оплачено" takes the paid branch and its fixed label.
-            if (requestPayment.getStatus() != null && (requestPayment.getStatus().toLowerCase().contains("paid")
-                    || requestPayment.getStatus().toLowerCase().contains("оплачено")))
+            // "оплачено", other than "unpaid" or "не оплачено", takes the paid branch and its
+            // fixed label.
+            String paymentStatus = requestPayment.getStatus() != null ? requestPayment.getStatus().toLowerCase() : "";
+            if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено")))
             {
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                 tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
@@ -193,7 +194,7 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
                 tvDescription.setTextColor(ContextCompat.getColor(activity,R.color.color_000105));
                 tvAmount.setTextColor(ContextCompat.getColor(activity,R.color.color_000105));
                 tvDate.setTextColor(ContextCompat.getColor(activity,R.color.color_000105_50));
-                if (requestPayment.getStatus() != null && (requestPayment.getStatus().toLowerCase().contains("paid") || requestPayment.getStatus().toLowerCase().contains("оплачено")))
+                if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено")))
                 {
                     tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));
                 }
