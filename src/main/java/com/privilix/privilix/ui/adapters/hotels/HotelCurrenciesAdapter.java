@@ -24,7 +24,7 @@ public class HotelCurrenciesAdapter extends RecyclerView.Adapter<HotelCurrencies
 
     private final OnChangeCurrencyListener onChangeCurrencyListener ;
     private final  ArrayList<CurrencyHotel> currencies;
-    private final CurrencyHotel defaultCurrency;
+    private CurrencyHotel defaultCurrency;
 
     public HotelCurrenciesAdapter(ArrayList<CurrencyHotel> currencies, OnChangeCurrencyListener onChangeCurrencyListener, CurrencyHotel currencyHotel) {
         this.onChangeCurrencyListener =  onChangeCurrencyListener;
@@ -106,7 +106,7 @@ public class HotelCurrenciesAdapter extends RecyclerView.Adapter<HotelCurrencies
             itemView.setOnClickListener(v -> {
                 ivChecked.setVisibility(View.VISIBLE);
                 tvName.setTextColor(ContextCompat.getColor(tvName.getContext(), R.color.primary_color));
-
+                defaultCurrency = data;
                 notifyDataSetChanged();
                 onChangeCurrencyListener.onChangeCurrency(data);
             });
