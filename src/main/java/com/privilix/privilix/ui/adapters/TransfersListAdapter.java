@@ -60,6 +60,7 @@ import com.privilix.privilix.utils.StringFormat;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -307,16 +308,20 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
     }
 
     /**
-     * The download runs on a new thread. onLoadStart runs on the calling thread, while onLoadStop
-     * and openFile run on the worker thread after the file is complete.
+     * The download runs on a new thread. onLoadStart runs on the calling thread, onLoadStop on the
+     * worker thread and openFile on the main thread after the file is complete.
      */
     private void downloadFile(int appPermissions, String url, long requestId) {
         onRequestCallbacks.onLoadStart();
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
+            FileOutputStream outputStream = null;
             try {
                 URL uri = new URL(url);
                 String fileName = FileHelper.getFileNameFromUrlWithFormat(url);
-                InputStream inputStream = ((HttpURLConnection) uri.openConnection()).getInputStream();
+                connection = (HttpURLConnection) uri.openConnection();
+                inputStream = connection.getInputStream();
                 File directory = null;
                 // These directories must match the paths checked in the document click listener.
                 // Otherwise a downloaded file is never found and is fetched again.
@@ -330,12 +335,11 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                     directory.mkdirs();
                 }
                 // Download into a temporary file first, then rename it to the real name
-                File tempFile = new File(directory, "temp");
+                File tempFile = File.createTempFile("temp", null, directory);
 
-                // The fixed name "temp" is reused for every download in the same directory. The
-                // final name only appears after the rename, so the exists() checks in the click
-                // listener never see a partial file.
-                FileOutputStream outputStream = new FileOutputStream(tempFile);
+                // Each download has a temp file of its own. The final name only appears after the
+                // rename, so the exists() checks in the click listener never see a partial file.
+                outputStream = new FileOutputStream(tempFile);
                 int read;
                 byte[] bytes = new byte[1024];
                 // read returns -1 at end of stream. Copying stops on any non-positive count.
@@ -349,16 +353,37 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
 
                 onRequestCallbacks.onLoadStop();
 
-                openFile(appPermissions, downloaded, requestId, url);
+                activity.runOnUiThread(() -> openFile(appPermissions, downloaded, requestId, url));
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadFailed();
+            } finally {
+                closeQuietly(outputStream);
+                closeQuietly(inputStream);
+                if (connection != null) connection.disconnect();
             }
         }).start();
+    }
+
+    private void onDownloadFailed() {
+        onRequestCallbacks.onLoadStop();
+        activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.dialog_no_connection), Toast.LENGTH_SHORT).show());
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -542,8 +567,10 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                         tvBillingDate.setText(DateHelper.getDateInNormalFormat(p.getDate()));
                         Drawable iconPaymentPaid = ContextCompat.getDrawable(activity, R.drawable.request_billing_paid);
                         // The status counts as paid when its lower-cased text contains "paid" or
-                        // "оплачено". Anything else, including null, gets the unpaid style.
-                        if (p.getStatus() != null && (p.getStatus().toLowerCase().contains("paid") || p.getStatus().toLowerCase().contains("оплачено"))) {
+                        // "оплачено", other than "unpaid" or "не оплачено". Anything else,
+                        // including null, gets the unpaid style.
+                        String paymentStatus = p.getStatus() != null ? p.getStatus().toLowerCase() : "";
+                        if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено"))) {
                             tvStatus.setCompoundDrawablesWithIntrinsicBounds(iconPaymentPaid, null, null, null);
                             tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
                             tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));
@@ -598,14 +625,17 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                 setLikeAnimation();
             });
             llLike.setOnClickListener(v -> {
-                setLikeAnimation();
+                if (ibtnLike.isClickable()) setLikeAnimation();
             });
             ibtnDislike.setOnClickListener(v -> {
                 setDislikeAnimation();
             });
             llDislike.setOnClickListener(v -> {
-                setDislikeAnimation();
+                if (ibtnDislike.isClickable()) setDislikeAnimation();
             });
+            // Setting the listeners makes both buttons clickable, so the chosen one is locked again.
+            ibtnLike.setClickable(request.getMark() != 1);
+            ibtnDislike.setClickable(request.getMark() != 2);
 
             if (request.getRequestUrls() != null && request.getRequestUrls().size() > 0) {
                 llRequestUrl.removeAllViews();
@@ -847,6 +877,15 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
         }
 
         /**
+         * Rebinds this row from the stored request so the buttons show the saved mark again.
+         */
+        private void restoreMark() {
+            likeDislikeClicked = false;
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) notifyItemChanged(position);
+        }
+
+        /**
          * The scale from 1 to 1 is an identity transform, so this works as a timed sequence. The
          * first step takes 100 ms. The second step waits 300 ms and runs for another 100 ms, and
          * the selected look is switched when it starts. The dislike request is sent only after
@@ -921,10 +960,12 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                         case 403:
                                             Toast.makeText(activity, R.string.wrong_token, Toast.LENGTH_SHORT).show();
                                             ibtnDislike.setClickable(true);
+                                            restoreMark();
                                             break;
                                         case 404:
                                             Toast.makeText(activity, R.string.request_not_found, Toast.LENGTH_SHORT).show();
                                             ibtnDislike.setClickable(true);
+                                            restoreMark();
                                             break;
                                     }
                                 }
@@ -933,6 +974,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                                     t.printStackTrace();
                                     ibtnDislike.setClickable(true);
+                                    restoreMark();
                                 }
                             });
                         }
@@ -1024,10 +1066,12 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                         case 403:
                                             Toast.makeText(activity, R.string.wrong_token, Toast.LENGTH_SHORT).show();
                                             ibtnLike.setClickable(true);
+                                            restoreMark();
                                             break;
                                         case 404:
                                             Toast.makeText(activity, R.string.request_not_found, Toast.LENGTH_SHORT).show();
                                             ibtnLike.setClickable(true);
+                                            restoreMark();
                                             break;
                                     }
                                 }
@@ -1036,6 +1080,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                                     t.printStackTrace();
                                     ibtnLike.setClickable(true);
+                                    restoreMark();
                                 }
                             });
                         }
