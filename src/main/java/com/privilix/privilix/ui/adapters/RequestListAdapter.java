@@ -1219,7 +1219,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                 File file = new File(folder, name);
                 temp.renameTo(file);
                 onRequestCallbacks.onLoadStop();
-                openFile(mode, file, requestId, url);
+                activity.runOnUiThread(() -> openFile(mode, file, requestId, url));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 onDownloadFailed();
