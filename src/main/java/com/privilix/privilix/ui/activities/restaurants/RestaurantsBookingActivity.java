@@ -794,6 +794,10 @@ public class RestaurantsBookingActivity extends AppCompatActivity implements OnD
                 etFifth.setText("");
                 break;
             case 5:
+                etFirst.setText(major.substring(0,1));
+                etSecond.setText(major.substring(1,2));
+                etThird.setText(major.substring(2,3));
+                etFourth.setText(major.substring(3,4));
                 etFifth.setText(major.substring(4,5));
                 break;
         }
