@@ -202,9 +202,7 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
                 // empty.
                 userName = editable.toString();
 
-                // The phone pattern check runs only in the phone watcher, so typing a name after
-                // an already valid phone activates without re-checking.
-                if (!userName.isEmpty() && !userPhone.isEmpty()) {
+                if (!userName.isEmpty() && !userPhone.isEmpty() && Patterns.PHONE.matcher(userPhone).matches()) {
                     setButtonActive();
                 } else {
                     setButtonInactive();
@@ -242,6 +240,8 @@ public class RestaurantsBookingContactsActivity extends AppCompatActivity implem
                     // проверим телефон
                     if (Patterns.PHONE.matcher(userPhone).matches()) {
                         setButtonActive();
+                    } else {
+                        setButtonInactive();
                     }
 
                 } else {
