@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.privilix.privilix.R;
 import com.privilix.privilix.customView.MoreView;
@@ -192,6 +193,7 @@ public class TextInViewHolder extends ChatViewHolder {
             if (url != null) {
                 Utils.loadImageWithListener(ivReplySticker, url, Utils.getGlideOptionsFitCenter(false, false), null);
             } else {
+                Glide.with(ivReplySticker.getContext()).clear(ivReplySticker);
                 ivReplySticker.setImageDrawable(null);
             }
         } else if (reply.getMessagePartsBank() != null) {
