@@ -161,6 +161,7 @@ public class KassaPlaceScheduleInfoListAdapter extends EmptyRestaurantsRecyclerV
                 });
 
             }
+            tvDate.setText("");
             if (kassaEventSession.second.getShows() != null) {
                 ArrayList<KassaShows> kassaShows = new ArrayList<>(kassaEventSession.second.getShows());
                 ArrayList<KassaShows> selectedDate = new ArrayList<>();
