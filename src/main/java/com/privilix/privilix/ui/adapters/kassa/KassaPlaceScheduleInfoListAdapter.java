@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -149,6 +150,7 @@ public class KassaPlaceScheduleInfoListAdapter extends EmptyRestaurantsRecyclerV
                     });
 
                 } else {
+                    Glide.with(ivContent.getContext()).clear(ivContent);
                     ivContent.setVisibility(View.GONE);
                     flImageError.setVisibility(View.VISIBLE);
                 }
