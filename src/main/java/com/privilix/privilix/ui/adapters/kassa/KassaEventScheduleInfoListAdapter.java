@@ -162,7 +162,7 @@ public class KassaEventScheduleInfoListAdapter extends EmptyRestaurantsRecyclerV
                     if (kassaShow.getFormats().isEmpty()) {
                         // contains relies on Pair.equals, which compares both members, so the same
                         // format/show pair is added once.
-                        if (!pairArrayList.contains(new Pair<>(format, kassaShow))) {
+                        if (format.equals("all") && !pairArrayList.contains(new Pair<>(format, kassaShow))) {
                             pairArrayList.add(new Pair<>(format, kassaShow));
                         }
                     } else {
