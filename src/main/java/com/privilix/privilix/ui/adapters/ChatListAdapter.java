@@ -587,8 +587,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
     public void notifyItemRangeInserted(OrderedCollectionChangeSet.Range[] insertions) {
         for (OrderedCollectionChangeSet.Range range : insertions) {
             notifyItemRangeInserted(range.startIndex - offset, range.length);
-            if (getItemCount() > range.length)
-                notifyItemChanged(range.length);
+            if (getItemCount() > range.startIndex - offset + range.length)
+                notifyItemChanged(range.startIndex - offset + range.length);
         }
     }
 
@@ -605,8 +605,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatViewHolder> implem
         for (int i = deletions.length - 1; i >= 0; i--) {
             OrderedCollectionChangeSet.Range range = deletions[i];
             notifyItemRangeRemoved(range.startIndex - offset, range.length);
-            notifyItemChanged(range.startIndex - offset + range.length - 1);
-            notifyItemChanged(range.startIndex - offset + range.length);
+            if (range.startIndex - offset > 0)
+                notifyItemChanged(range.startIndex - offset - 1);
+            if (range.startIndex - offset < getItemCount())
+                notifyItemChanged(range.startIndex - offset);
         }
     }
 
