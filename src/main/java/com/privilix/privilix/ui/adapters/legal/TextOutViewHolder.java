@@ -63,6 +63,7 @@ public class TextOutViewHolder extends ChatViewHolder {
      * when the bound message has audio parts.
      */
     private long durationFromMessagePart = 0;
+    private long audioMessageId = -1;
 
     /**
      * Reads the static player state and updates the audio views bound last. It reposts itself
@@ -72,6 +73,11 @@ public class TextOutViewHolder extends ChatViewHolder {
 
         @Override
         public void run() {
+            if (AudioLegalMediaPlayer.playingAudioMessageId != -1 && AudioLegalMediaPlayer.playingAudioMessageId != audioMessageId) {
+                playIsVisible(ivPlay,ivStop, progressBar,audioWaveView, tvContent);
+                clear();
+                return;
+            }
             int progress = 0;
             if (AudioLegalMediaPlayer.playingAudioDuration != 0) {
                 // This is a percentage matching the bar maximum of 100 set at bind time, e.g.
@@ -138,6 +144,7 @@ public class TextOutViewHolder extends ChatViewHolder {
         // Holders are recycled, so views for the previous message's attachments must go before new
         // ones are added.
         llContent.removeAllViews();
+        clear();
         if (message.getAttachments().size() > 0) {
             for (MessageAttach ma : message.getAttachments()) {
                 String type = ma.getType();
@@ -310,6 +317,7 @@ public class TextOutViewHolder extends ChatViewHolder {
                                    MessageAttach ma, int position) {
         MessagePartsAudio part = message.getMessagePartsAudio();
         if (part != null) {
+            audioMessageId = message.getId();
             durationFromMessagePart = part.getDuration();
             tvDuration.setText(formatter.format(new Date(durationFromMessagePart)));
             ivPlay.setOnClickListener(v -> {
