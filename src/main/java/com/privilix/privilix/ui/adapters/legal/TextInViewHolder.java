@@ -181,6 +181,7 @@ public class TextInViewHolder extends ChatViewHolder {
                         if (partsContent != null) {
                             if (partsContent.getName() != null && !partsContent.getName().isEmpty()) {
                                 name = partsContent.getName();
+                                tvSign.setText(name);
                             }
                             if (partsContent.getWidth() != 0) {
                                 // The width value divided by 1024 with integer division. For
