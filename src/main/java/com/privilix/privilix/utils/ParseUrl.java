@@ -107,25 +107,13 @@ public class ParseUrl extends AsyncTask<String, Void, JSONObject> {
                     for (Element element : elements1) {
                         String meta = element.attr("href");
 
-                        // Icon fallback: "//cdn.net/f.ico" gets "http:", "/f.ico" gets the host,
-                        // "f.ico" gets the host and a slash.
+                        // Icon fallback: a relative href is resolved against the page's URL.
                         if(element.attr("rel").contains("icon")){
 
                             if (meta.startsWith("http")) {
                                 returnToServer.put("image", meta);
                             } else {
-
-                                if(meta.startsWith("//")){
-                                    returnToServer.put("image", "http:" + meta);
-
-
-                                }else if(meta.startsWith("/")){
-
-                                    returnToServer.put("image", "http://" + url.getHost() + meta);
-                                }else{
-                                    returnToServer.put("image", "http://" + url.getHost() + "/" + meta);
-
-                                }
+                                returnToServer.put("image", new URL(url, meta).toString());
                             }
 
                             break;
