@@ -48,6 +48,7 @@ import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -188,6 +189,20 @@ public class HotelsTest {
         list.findViewById(R.id.fl_set_filter).performClick();
         assertEquals(1, hotels.getAdapter().getItemCount());
         assertEquals("Лотте Отель Москва", text(row(hotels, 0), R.id.tv_name));
+
+        // adding the hostel type matches no hotel: the list stays up, empty, with "nothing found"
+        View openFilters = list.findViewById(R.id.iv_clear_from_list);
+        assertTrue(openFilters.isShown());
+        openFilters.performClick();
+        View hostel = list.findViewById(R.id.checkBoxHostel);
+        assertTrue(hostel.isShown());
+        hostel.performClick();
+        View apply = list.findViewById(R.id.fl_set_filter);
+        assertTrue(apply.isShown());
+        apply.performClick();
+        assertFalse(list.isFinishing());
+        assertEquals(0, hotels.getAdapter().getItemCount());
+        assertTrue(list.findViewById(R.id.ll_no_search).isShown());
     }
 
     @Test
