@@ -35,6 +35,7 @@ import stub.backend.RestaurantsApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -153,6 +154,22 @@ public class RestaurantsTest {
     }
 
     @Test
+    public void twoQuickTapsOnTheBookingButtonMakeOneReservation() {
+        Activity booking = fillTomorrow(new Intent(RuntimeEnvironment.getApplication(), RestaurantsBookingActivity.class)
+                .putExtra("restaurant_name", "Белладжио").putExtra("restaurant_id", 101));
+        ((EditText) booking.findViewById(R.id.tiet_phone)).setText("+7 999 765-43-21");
+        View book = booking.findViewById(R.id.tv_continue);
+        assertEquals(View.VISIBLE, book.getVisibility());
+        // A second tap before the answer books no second table: once the code is entered, no reservation waits.
+        book.performClick();
+        book.performClick();
+        Backend.waitFor(() -> booking.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
+        ((EditText) booking.findViewById(R.id.et_code)).setText(RestaurantsApi.codeFor("79997654321"));
+        Backend.waitFor(() -> booking.findViewById(R.id.tv_thanks).getVisibility() == View.VISIBLE);
+        assertNull("a second reservation still waits for its code", RestaurantsApi.codeFor("79997654321"));
+    }
+
+    @Test
     public void bookingHandedToTheConciergeComesBackForTheChat() {
         Activity main = Robolectric.buildActivity(RestaurantsMainActivity.class).setup().get();
         ((EditText) main.findViewById(R.id.tiet_search)).setText("белл");
@@ -189,6 +206,14 @@ public class RestaurantsTest {
 
     /** Tomorrow 12:00 for two picked on the booking screen and the reservation made. */
     private static Activity bookTomorrow(Intent toBooking) {
+        Activity booking = fillTomorrow(toBooking);
+        booking.findViewById(R.id.tv_continue).performClick();
+        Backend.waitFor(() -> booking.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
+        return booking;
+    }
+
+    /** Tomorrow 12:00 for two picked on the booking screen, with name and phone, not yet sent. */
+    private static Activity fillTomorrow(Intent toBooking) {
         Activity booking = Robolectric.buildActivity(RestaurantsBookingActivity.class, toBooking).setup().get();
         booking.findViewById(R.id.tiet_date).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -203,8 +228,6 @@ public class RestaurantsTest {
         row(times, 0).performClick();
         ((EditText) booking.findViewById(R.id.tiet_name)).setText("Иван");
         ((EditText) booking.findViewById(R.id.tiet_phone)).setText("+7 999 123-45-67");
-        booking.findViewById(R.id.tv_continue).performClick();
-        Backend.waitFor(() -> booking.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
         return booking;
     }
 
