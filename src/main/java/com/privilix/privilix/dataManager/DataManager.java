@@ -5010,12 +5010,12 @@ public class DataManager {
     /**
      * The page is passed through as given; the error id is 131.
      */
-    public void getAllRestaurants(String city, String category, int page) {
+    public void getAllRestaurants(String tagIds, String cityId, int page) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurants(BaseAuthHelper.getRestaurantsHeaderForAuth(), city, category, page);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurants(BaseAuthHelper.getRestaurantsHeaderForAuth(), tagIds, cityId, page);
                 call.enqueue(getRestaurantsCallback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -5026,14 +5026,14 @@ public class DataManager {
         }
     }
 
-    public void getAllFilteredRestaurants(String city, String tags, int page) {
+    public void getAllFilteredRestaurants(String tagIds, String cityId, int page) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                // Same endpoint as getAllRestaurants, with tags sent in the category position.
+                // Same endpoint as getAllRestaurants.
                 // Only the callback and the error id 154 tell the two requests apart.
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurants(BaseAuthHelper.getRestaurantsHeaderForAuth(), city, tags, page);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurants(BaseAuthHelper.getRestaurantsHeaderForAuth(), tagIds, cityId, page);
                 call.enqueue(getFilteredRestaurantsCallback);
             } catch (Exception e) {
                 e.printStackTrace();
