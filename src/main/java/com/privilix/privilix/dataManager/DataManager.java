@@ -5083,14 +5083,14 @@ public class DataManager {
     }
 
     /**
-     * Asks for available times for a guest count, date and city; the error id is 134.
+     * Asks for a restaurant's available times for a guest count, date and user; the error id is 134.
      */
-    public void getRestaurantTime(String id, int guests, String date, String city) {
+    public void getRestaurantTime(String restaurantId, int guests, String date, String userId) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantTime(BaseAuthHelper.getRestaurantsHeaderForAuth(), id, guests, date, city);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantTime(BaseAuthHelper.getRestaurantsHeaderForAuth(), restaurantId, guests, date, userId);
                 call.enqueue(getRestaurantsTimeCallback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -5101,7 +5101,7 @@ public class DataManager {
         }
     }
 
-    public void createRestaurantReservation(String id, String phone, String name, int guests, String date, int restaurantID, String allergies) {
+    public void createRestaurantReservation(String userId, String phone, String name, int guests, String date, int restaurantID, String allergies) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
@@ -5110,7 +5110,7 @@ public class DataManager {
                 // The body is built here rather than by the service. user_id and phone are
                 // strings; visitors and restaurant_id are numbers.
                 JsonObject object = new JsonObject();
-                object.addProperty("user_id", id);
+                object.addProperty("user_id", userId);
                 object.addProperty("phone", phone);
                 object.addProperty("visitors", guests);
                 object.addProperty("name", name);
@@ -5133,7 +5133,7 @@ public class DataManager {
         }
     }
 
-    public void confirmRestaurantReservation(String id, String code, String reservationID) {
+    public void confirmRestaurantReservation(String userId, String code, String reservationID) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
@@ -5142,7 +5142,7 @@ public class DataManager {
                 // The reservation id is passed to the service separately and is not part of this
                 // body.
                 JsonObject object = new JsonObject();
-                object.addProperty("user_id", id);
+                object.addProperty("user_id", userId);
                 object.addProperty("sms_code", code);
 
                 // Confirms a reservation with the code received by SMS; the error id is 136.
