@@ -4919,13 +4919,13 @@ public class DataManager {
 
     //region Restaurants
 
-    public void getRestaurantsCompilations(String token) {
+    public void getRestaurantsCompilations(String cityId) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 // Restaurant requests share one lazily created service instance.
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCompilations(BaseAuthHelper.getRestaurantsHeaderForAuth(), token);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCompilations(BaseAuthHelper.getRestaurantsHeaderForAuth(), cityId);
                 call.enqueue(getRestaurantsCompilationsCallback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -4937,14 +4937,14 @@ public class DataManager {
     }
 
     /**
-     * Same token-only form as getRestaurantsCompilations, with its own callback and error id 128.
+     * Same one-argument form as getRestaurantsCompilations, with its own callback and error id 128.
      */
-    public void getRestaurantsCompilationsByID(String token) {
+    public void getRestaurantsCompilationsByID(String compilationId) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCompilationsByID(BaseAuthHelper.getRestaurantsHeaderForAuth(), token);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCompilationsByID(BaseAuthHelper.getRestaurantsHeaderForAuth(), compilationId);
                 call.enqueue(getRestaurantsCompilationsByIDCallback);
             } catch (Exception e) {
                 e.printStackTrace();
