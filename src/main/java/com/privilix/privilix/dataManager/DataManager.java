@@ -4955,12 +4955,12 @@ public class DataManager {
         }
     }
 
-    public void getRestaurantsCities(String token) {
+    public void getRestaurantsCities(String query) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCities(BaseAuthHelper.getRestaurantsHeaderForAuth(), token);
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantCities(BaseAuthHelper.getRestaurantsHeaderForAuth(), query);
                 call.enqueue(getRestaurantsCitiesCallback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -4989,14 +4989,14 @@ public class DataManager {
         }
     }
 
-    public void getRestaurantsOrTypeOrKitchen(String id, String type) {
+    public void getRestaurantsOrTypeOrKitchen(String cityId, String query) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(restaurantsAuthApiService == null) restaurantsAuthApiService = RestaurantsClient.getRestaurantsAuthApiService();
-                // The service takes type before id, the reverse of this method's own parameter
-                // order, so keep the two swapped here.
-                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantsOrTypeOrKitchen(BaseAuthHelper.getRestaurantsHeaderForAuth(), type, id);
+                // The service takes the query before the city id, the reverse of this method's own
+                // parameter order, so keep the two swapped here.
+                Call<JsonObject> call = restaurantsAuthApiService.getRestaurantsOrTypeOrKitchen(BaseAuthHelper.getRestaurantsHeaderForAuth(), query, cityId);
                 call.enqueue(getRestaurantsByTypeCallback);
             } catch (Exception e) {
                 e.printStackTrace();
