@@ -5689,7 +5689,7 @@ public class DataManager {
         }
     }
 
-    public void getLegalMessages(String from, String till, int page, int id) {
+    public void getLegalMessages(String clientType, String clientId, int discussionId, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(164);
@@ -5699,9 +5699,9 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            // page comes first and the discussion id last in the service call, unlike this
-            // method's order.
-            Call<JsonObject> call = legalAuthApiService.getMessages(BaseAuthHelper.getLegalHeaderForAuth(), page, from, till, id);
+            // The discussion id comes ahead of the client type and id in the service call, unlike
+            // this method's order.
+            Call<JsonObject> call = legalAuthApiService.getMessages(BaseAuthHelper.getLegalHeaderForAuth(), discussionId, clientType, clientId, page);
             call.enqueue(getLegalMessagesCallback);
         } catch (Exception e) {
             e.printStackTrace();
