@@ -5652,7 +5652,7 @@ public class DataManager {
         }
     }
 
-    public void getLegalDiscussions(String filter, String sort, List<String> ids, int page) {
+    public void getLegalDiscussions(String clientType, String clientId, List<String> statusIds, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(166);
@@ -5662,7 +5662,7 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            Call<JsonObject> call = legalAuthApiService.getDiscussions(BaseAuthHelper.getLegalHeaderForAuth(), filter, sort, ids, page);
+            Call<JsonObject> call = legalAuthApiService.getDiscussions(BaseAuthHelper.getLegalHeaderForAuth(), clientType, clientId, statusIds, page);
             call.enqueue(getLegalDiscussionsCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5670,7 +5670,7 @@ public class DataManager {
         }
     }
 
-    public void getLegalDiscussionByID(String filter, String tags, int discussionID) {
+    public void getLegalDiscussionByID(String clientType, String clientId, int discussionID) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(167);
@@ -5680,8 +5680,8 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            // discussionID moves ahead of filter and tags in the service call.
-            Call<JsonObject> call = legalAuthApiService.getDiscussionByID(BaseAuthHelper.getLegalHeaderForAuth(), discussionID, filter, tags);
+            // discussionID moves ahead of the client type and id in the service call.
+            Call<JsonObject> call = legalAuthApiService.getDiscussionByID(BaseAuthHelper.getLegalHeaderForAuth(), discussionID, clientType, clientId);
             call.enqueue(getLegalDiscussionByIDCallback);
         } catch (Exception e) {
             e.printStackTrace();
