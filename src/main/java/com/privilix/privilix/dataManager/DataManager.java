@@ -5710,10 +5710,10 @@ public class DataManager {
     }
 
     /**
-     * The log file name and file parts are passed through unchanged, and the request is sent as
+     * The title and file parts are passed through unchanged, and the request is sent as
      * given.
      */
-    public void createLegalDiscussion(String fullName, String email, String phone, String message, final String logFileName, ArrayList<MultipartBody.Part> files) {
+    public void createLegalDiscussion(String clientType, String clientId, String clientName, String clientAccount, final String title, ArrayList<MultipartBody.Part> files) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(168);
@@ -5724,7 +5724,7 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            Call<JsonObject> call = legalAuthApiService.createDiscussions(BaseAuthHelper.getLegalHeaderForAuth(), fullName, email, phone, message, logFileName, files);
+            Call<JsonObject> call = legalAuthApiService.createDiscussions(BaseAuthHelper.getLegalHeaderForAuth(), clientType, clientId, clientName, clientAccount, title, files);
             call.enqueue(getLegalCreateDiscussionCallback);
         } catch (Exception e) {
             e.printStackTrace();
