@@ -5736,7 +5736,7 @@ public class DataManager {
      * Shares error code 165 and its callback with createLegalTextMessage, so that callback
      * receives the results of both endpoints.
      */
-    public void createLegalMessage(String fullName, String email, String phone, String message, final String logFileName, ArrayList<MultipartBody.Part> files, int id) {
+    public void createLegalMessage(String clientType, String clientId, String clientName, String clientAccount, final String content, ArrayList<MultipartBody.Part> files, int discussionId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(165);
@@ -5749,7 +5749,7 @@ public class DataManager {
             }
             // The discussion id moves from last here to first after the header in the service
             // call.
-            Call<JsonObject> call = legalAuthApiService.createMessage(BaseAuthHelper.getLegalHeaderForAuth(), id, fullName, email, phone, message, logFileName, files);
+            Call<JsonObject> call = legalAuthApiService.createMessage(BaseAuthHelper.getLegalHeaderForAuth(), discussionId, clientType, clientId, clientName, clientAccount, content, files);
             call.enqueue(getLegalCreateMessageCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5761,7 +5761,7 @@ public class DataManager {
      * Differs from createLegalMessage only in the endpoint it calls. Error code 165 and the
      * callback are the same.
      */
-    public void createLegalTextMessage(String fullName, String email, String phone, String message, final String logFileName, ArrayList<MultipartBody.Part> files, int id) {
+    public void createLegalTextMessage(String clientType, String clientId, String clientName, String clientAccount, final String content, ArrayList<MultipartBody.Part> files, int discussionId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(165);
@@ -5772,7 +5772,7 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            Call<JsonObject> call = legalAuthApiService.createTextMessage(BaseAuthHelper.getLegalHeaderForAuth(), id, fullName, email, phone, message, logFileName, files);
+            Call<JsonObject> call = legalAuthApiService.createTextMessage(BaseAuthHelper.getLegalHeaderForAuth(), discussionId, clientType, clientId, clientName, clientAccount, content, files);
             call.enqueue(getLegalCreateMessageCallback);
         } catch (Exception e) {
             e.printStackTrace();
