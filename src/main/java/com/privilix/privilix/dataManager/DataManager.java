@@ -5781,7 +5781,7 @@ public class DataManager {
     }
 
 
-    public void readLegalMessage(String from, String till, int id) {
+    public void readLegalMessage(String clientType, String clientId, int discussionId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(169);
@@ -5792,8 +5792,8 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            // The id moves ahead of the date range in the service call.
-            Call<JsonObject> call = legalAuthApiService.readDiscussionMessages(BaseAuthHelper.getLegalHeaderForAuth(), id, from, till);
+            // The discussion id moves ahead of the client type and id in the service call.
+            Call<JsonObject> call = legalAuthApiService.readDiscussionMessages(BaseAuthHelper.getLegalHeaderForAuth(), discussionId, clientType, clientId);
             call.enqueue(getLegalReadMessageCallback);
         } catch (Exception e) {
             e.printStackTrace();
