@@ -5802,10 +5802,10 @@ public class DataManager {
     }
 
     /**
-     * The filter string goes to the server as given, and the count arrives only through the
+     * The client id goes to the server as given, and the count arrives only through the
      * callback.
      */
-    public void getUnreadMessageCount(String filters) {
+    public void getUnreadMessageCount(String clientId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(174);
@@ -5815,7 +5815,7 @@ public class DataManager {
             if (legalAuthApiService == null) {
                 legalAuthApiService = LegalClient.getLegalAuthService();
             }
-            Call<JsonObject> call = legalAuthApiService.getUnreadMessageCount(BaseAuthHelper.getLegalHeaderForAuth(), filters);
+            Call<JsonObject> call = legalAuthApiService.getUnreadMessageCount(BaseAuthHelper.getLegalHeaderForAuth(), clientId);
             call.enqueue(getLegalUnreadMessagesCountCallback);
         } catch (Exception e) {
             e.printStackTrace();
