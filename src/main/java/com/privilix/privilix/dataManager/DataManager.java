@@ -6272,14 +6272,14 @@ public class DataManager {
         }
     }
 
-    public void getAccountingDiscussions(String fromDate,String toDate,List<String> rubricID,int pageNumber) {
+    public void getAccountingDiscussions(String clientType,String clientId,List<String> statusIds,int pageNumber) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.getDiscussions(BaseAuthHelper.getAccountingHeaderForAuth(),fromDate,toDate,rubricID,pageNumber).enqueue(this.getAccountingDiscussionsCallback);
+                accountingAuthApiService.getDiscussions(BaseAuthHelper.getAccountingHeaderForAuth(),clientType,clientId,statusIds,pageNumber).enqueue(this.getAccountingDiscussionsCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(166);
@@ -6289,14 +6289,14 @@ public class DataManager {
         }
     }
 
-    public void createAccountingDiscussion(String rubric, String title,String message, String token, String type, ArrayList<MultipartBody.Part> file) {
+    public void createAccountingDiscussion(String clientType, String clientId,String clientName, String clientAccount, String title, ArrayList<MultipartBody.Part> file) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.createDiscussions(BaseAuthHelper.getAccountingHeaderForAuth(),rubric,title,message,token,type,file).enqueue(this.getAccountingCreateDiscussionCallback);
+                accountingAuthApiService.createDiscussions(BaseAuthHelper.getAccountingHeaderForAuth(),clientType,clientId,clientName,clientAccount,title,file).enqueue(this.getAccountingCreateDiscussionCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(168);
