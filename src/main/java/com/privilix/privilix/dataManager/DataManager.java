@@ -6307,16 +6307,16 @@ public class DataManager {
     }
 
     /**
-     * The service receives discussionId first, followed by messages and newRead.
+     * The service receives discussionId first, followed by clientType and clientId.
      */
-    public void readAccountingMessage(String messages, String newRead,int discussionId) {
+    public void readAccountingMessage(String clientType, String clientId,int discussionId) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.readDiscussionMessages(BaseAuthHelper.getAccountingHeaderForAuth(),discussionId,messages,newRead).enqueue(this.getAccountingReadMessageCallback);
+                accountingAuthApiService.readDiscussionMessages(BaseAuthHelper.getAccountingHeaderForAuth(),discussionId,clientType,clientId).enqueue(this.getAccountingReadMessageCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(169);
