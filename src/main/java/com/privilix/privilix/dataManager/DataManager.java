@@ -6330,14 +6330,14 @@ public class DataManager {
      * Shares its callback and error code 165 with createAccountingTextMessage. The two methods
      * differ only in which service method they call.
      */
-    public void createAccountingMessage(String token, String roomId, String from, String title,String message,ArrayList<MultipartBody.Part> files,int messageId) {
+    public void createAccountingMessage(String clientType, String clientId, String clientName, String clientAccount,String content,ArrayList<MultipartBody.Part> files,int discussionId) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.createMessage(BaseAuthHelper.getAccountingHeaderForAuth(),messageId,token,roomId,from,title,message,files).enqueue(this.getAccountingCreateMessageCallback);
+                accountingAuthApiService.createMessage(BaseAuthHelper.getAccountingHeaderForAuth(),discussionId,clientType,clientId,clientName,clientAccount,content,files).enqueue(this.getAccountingCreateMessageCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(165);
@@ -6351,14 +6351,14 @@ public class DataManager {
      * Takes the same arguments as createAccountingMessage and posts them through createTextMessage
      * instead.
      */
-    public void createAccountingTextMessage(String token, String roomId, String from, String title,String message,ArrayList<MultipartBody.Part> files,int messageId) {
+    public void createAccountingTextMessage(String clientType, String clientId, String clientName, String clientAccount,String content,ArrayList<MultipartBody.Part> files,int discussionId) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.createTextMessage(BaseAuthHelper.getAccountingHeaderForAuth(),messageId,token,roomId,from,title,message,files).enqueue(this.getAccountingCreateMessageCallback);
+                accountingAuthApiService.createTextMessage(BaseAuthHelper.getAccountingHeaderForAuth(),discussionId,clientType,clientId,clientName,clientAccount,content,files).enqueue(this.getAccountingCreateMessageCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(165);
