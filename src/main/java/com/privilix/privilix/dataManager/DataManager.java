@@ -6369,16 +6369,16 @@ public class DataManager {
     }
 
     /**
-     * The service receives messageId first, followed by the date range and the page number.
+     * The service receives discussionId first, followed by the client type and id and the page number.
      */
-    public void getAccountingMessages(String fromDate, String toDate, int messageId, int pageNumber) {
+    public void getAccountingMessages(String clientType, String clientId, int discussionId, int pageNumber) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.getMessages(BaseAuthHelper.getAccountingHeaderForAuth(),messageId,fromDate,toDate,pageNumber).enqueue(this.getAccountingMessagesCallback);
+                accountingAuthApiService.getMessages(BaseAuthHelper.getAccountingHeaderForAuth(),discussionId,clientType,clientId,pageNumber).enqueue(this.getAccountingMessagesCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(164);
