@@ -6388,14 +6388,14 @@ public class DataManager {
         }
     }
 
-    public void getUnreadAccountingMessageCount(String token) {
+    public void getUnreadAccountingMessageCount(String clientId) {
         Context context = this.contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(accountingAuthApiService == null) {
                     accountingAuthApiService = AccountingClient.getAccountingAuthService();
                 }
-                accountingAuthApiService.getUnreadMessageCount(BaseAuthHelper.getAccountingHeaderForAuth(),token).enqueue(this.getAccountingUnreadMessagesCountCallback);
+                accountingAuthApiService.getUnreadMessageCount(BaseAuthHelper.getAccountingHeaderForAuth(),clientId).enqueue(this.getAccountingUnreadMessagesCountCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 setError(186);
