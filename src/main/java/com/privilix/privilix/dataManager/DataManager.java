@@ -5232,7 +5232,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaFiltersForPlace(int cityId, String lang) {
+    public void getKassaFiltersForPlace(int cityId, String compilationName) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(140);
@@ -5242,8 +5242,9 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The service takes lang before cityId, the reverse of this method's parameters.
-            Call<JsonObject> call = kassaAuthApiService.getKassaFiltersForPlaces(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId);
+            // The service takes compilationName before cityId, the reverse of this method's
+            // parameters.
+            Call<JsonObject> call = kassaAuthApiService.getKassaFiltersForPlaces(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId);
             call.enqueue(getKassaFiltersForPlaceCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5251,7 +5252,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaFiltersForEvent(int cityId, String lang, String startDate, String endDate) {
+    public void getKassaFiltersForEvent(int cityId, String compilationName, String startDate, String endDate) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(141);
@@ -5261,8 +5262,9 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The service order is lang, cityId, then the dates, not this method's order.
-            Call<JsonObject> call = kassaAuthApiService.getKassaFiltersForEvents(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId, startDate, endDate);
+            // The service order is compilationName, cityId, then the dates, not this method's
+            // order.
+            Call<JsonObject> call = kassaAuthApiService.getKassaFiltersForEvents(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId, startDate, endDate);
             call.enqueue(getKassaFiltersForEventCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5308,7 +5310,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaFilteredPlaces(int cityId, String lang, List<String> filters, int page) {
+    public void getKassaFilteredPlaces(int cityId, String compilationName, List<String> filters, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(144);
@@ -5318,7 +5320,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredPlaces(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId, filters, page);
+            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredPlaces(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId, filters, page);
             call.enqueue(getKassaFilteredPlacesCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5330,7 +5332,7 @@ public class DataManager {
      * Uses the same endpoint as getKassaFilteredPlaces. Only the callback and error code 154
      * differ, so results and failures reach a different handler.
      */
-    public void getKassaFilteredDefaultPlaces(int cityId, String lang, List<String> filters, int page) {
+    public void getKassaFilteredDefaultPlaces(int cityId, String compilationName, List<String> filters, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(154);
@@ -5340,7 +5342,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredPlaces(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId, filters, page);
+            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredPlaces(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId, filters, page);
             call.enqueue(getKassaFilteredDefaultPlacesCallback);
         } catch (Exception e) {
             e.printStackTrace();
