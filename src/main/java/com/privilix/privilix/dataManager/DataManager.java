@@ -5350,7 +5350,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaFilteredEvents(int cityId, String lang, String fromDate, String tillDate, List<String> filters, String type, String priceRange, int page) {
+    public void getKassaFilteredEvents(int cityId, String compilationName, String order, String ageRestriction, List<String> genres, String dateFrom, String dateTill, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(145);
@@ -5360,7 +5360,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredEvents(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId, fromDate, tillDate, filters, type, priceRange, page);
+            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredEvents(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId, order, ageRestriction, genres, dateFrom, dateTill, page);
             call.enqueue(getKassaFilteredEventsCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5372,7 +5372,7 @@ public class DataManager {
      * Uses the same endpoint as getKassaFilteredEvents. Only the callback and error code 155
      * differ, so results and failures reach a different handler.
      */
-    public void getKassaFilteredDefaultEvents(int cityId, String lang, String fromDate, String tillDate, List<String> filters, String type, String priceRange, int page) {
+    public void getKassaFilteredDefaultEvents(int cityId, String compilationName, String order, String ageRestriction, List<String> genres, String dateFrom, String dateTill, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(155);
@@ -5382,7 +5382,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredEvents(BaseAuthHelper.getKassaHeaderForAuth(), lang, cityId, fromDate, tillDate, filters, type, priceRange, page);
+            Call<JsonObject> call = kassaAuthApiService.getKassaFilteredEvents(BaseAuthHelper.getKassaHeaderForAuth(), compilationName, cityId, order, ageRestriction, genres, dateFrom, dateTill, page);
             call.enqueue(getKassaFilteredDefaultEventsCallback);
         } catch (Exception e) {
             e.printStackTrace();
