@@ -5272,7 +5272,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaSearchPlaces(int cityId, String query, int page) {
+    public void getKassaSearchPlaces(int cityId, String query, int limit) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(142);
@@ -5282,8 +5282,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The service takes page before query, the reverse of this method's parameters.
-            Call<JsonObject> call = kassaAuthApiService.getKassaSearchPlaces(BaseAuthHelper.getKassaHeaderForAuth(), cityId, page, query);
+            // The service takes limit before query, the reverse of this method's parameters.
+            Call<JsonObject> call = kassaAuthApiService.getKassaSearchPlaces(BaseAuthHelper.getKassaHeaderForAuth(), cityId, limit, query);
             call.enqueue(getKassaSearchPlacesCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5291,7 +5291,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaSearchEvents(int cityId, String query, int page, String dateFrom, String dateTill) {
+    public void getKassaSearchEvents(int cityId, String query, int limit, String dateFrom, String dateTill) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(143);
@@ -5301,8 +5301,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The service takes page before query, and the dates come last.
-            Call<JsonObject> call = kassaAuthApiService.getKassaSearchEvents(BaseAuthHelper.getKassaHeaderForAuth(), cityId, page, query, dateFrom, dateTill);
+            // The service takes limit before query, and the dates come last.
+            Call<JsonObject> call = kassaAuthApiService.getKassaSearchEvents(BaseAuthHelper.getKassaHeaderForAuth(), cityId, limit, query, dateFrom, dateTill);
             call.enqueue(getKassaSearchEventsCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5566,10 +5566,10 @@ public class DataManager {
     }
 
     /**
-     * This overload adds a filter string and differs from the five-argument version in both error
-     * code and callback. It reports code 186, which getKassaSearchPlace also reports.
+     * This overload adds a compilation name and differs from the five-argument version in both
+     * error code and callback. It reports code 186, which getKassaSearchPlace also reports.
      */
-    public void getKassaSearchEvents(int cityId, String query, int page, String dateFrom, String dateTill, String filts) {
+    public void getKassaSearchEvents(int cityId, String query, int limit, String dateFrom, String dateTill, String compilationName) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(186);
@@ -5579,7 +5579,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaSearchEvents(BaseAuthHelper.getKassaHeaderForAuth(), cityId, page, query, dateFrom, dateTill, filts);
+            Call<JsonObject> call = kassaAuthApiService.getKassaSearchEvents(BaseAuthHelper.getKassaHeaderForAuth(), cityId, limit, query, dateFrom, dateTill, compilationName);
             call.enqueue(getKassaSearchCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5591,7 +5591,7 @@ public class DataManager {
      * Uses the same endpoint as getKassaSearchPlaces, but reports code 186 and uses its own
      * callback, so results go to a different handler.
      */
-    public void getKassaSearchPlace(int cityId, String query, int page) {
+    public void getKassaSearchPlace(int cityId, String query, int limit) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(186);
@@ -5601,7 +5601,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<JsonObject> call = kassaAuthApiService.getKassaSearchPlaces(BaseAuthHelper.getKassaHeaderForAuth(), cityId, page, query);
+            Call<JsonObject> call = kassaAuthApiService.getKassaSearchPlaces(BaseAuthHelper.getKassaHeaderForAuth(), cityId, limit, query);
             call.enqueue(getKassaSearchPlaceCallback);
         } catch (Exception e) {
             e.printStackTrace();
