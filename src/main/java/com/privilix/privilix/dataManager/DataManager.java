@@ -5390,7 +5390,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaPlaceByID(int cityId, String onDate, String anchorDate, String lang, int placeId) {
+    public void getKassaPlaceByID(int placeId, String userId, String dateFrom, String dateTill, int cityId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(146);
@@ -5400,8 +5400,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // placeId moves from last here to second in the service call, right after cityId.
-            Call<JsonObject> call = kassaAuthApiService.getKassaPlaceByID(BaseAuthHelper.getKassaHeaderForAuth(), cityId, placeId, onDate, anchorDate, lang);
+            // cityId moves from last here to second in the service call, right after placeId.
+            Call<JsonObject> call = kassaAuthApiService.getKassaPlaceByID(BaseAuthHelper.getKassaHeaderForAuth(), placeId, cityId, userId, dateFrom, dateTill);
             call.enqueue(getKassaPlaceByIDCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5409,7 +5409,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaEventByID(int cityId, int eventID, String date1, String date2, String lang) {
+    public void getKassaEventByID(int eventID, int cityId, String userId, String dateFrom, String dateTill) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(147);
@@ -5419,8 +5419,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The service takes the dates before lang, matching this method's parameter order.
-            Call<JsonObject> call = kassaAuthApiService.getKassaEventByID(BaseAuthHelper.getKassaHeaderForAuth(), cityId, eventID, date1, date2, lang);
+            // The service takes userId before the dates, matching this method's parameter order.
+            Call<JsonObject> call = kassaAuthApiService.getKassaEventByID(BaseAuthHelper.getKassaHeaderForAuth(), eventID, cityId, userId, dateFrom, dateTill);
             call.enqueue(getKassaEventByIDCallback);
         } catch (Exception e) {
             e.printStackTrace();
