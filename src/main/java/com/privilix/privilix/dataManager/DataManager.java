@@ -5432,7 +5432,7 @@ public class DataManager {
      * The response carries no body, so the callback can judge the reservation only by the HTTP
      * status.
      */
-    public void createPlaceReservation(int placeID, String message) {
+    public void createPlaceReservation(int placeID, String userId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(148);
@@ -5442,7 +5442,7 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            Call<Void> call = kassaAuthApiService.createPlaceReservation(BaseAuthHelper.getKassaHeaderForAuth(), placeID, message);
+            Call<Void> call = kassaAuthApiService.createPlaceReservation(BaseAuthHelper.getKassaHeaderForAuth(), placeID, userId);
             call.enqueue(createPlaceReservationCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5450,7 +5450,7 @@ public class DataManager {
         }
     }
 
-    public void createEventReservation(int eventID, String message, int sessionFormatID) {
+    public void createEventReservation(int eventID, String userId, int cityId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(149);
@@ -5460,9 +5460,9 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // sessionFormatID moves ahead of message in the service call, the reverse of this
+            // cityId moves ahead of userId in the service call, the reverse of this
             // method's order.
-            Call<Void> call = kassaAuthApiService.createEventReservation(BaseAuthHelper.getKassaHeaderForAuth(), eventID, sessionFormatID, message);
+            Call<Void> call = kassaAuthApiService.createEventReservation(BaseAuthHelper.getKassaHeaderForAuth(), eventID, cityId, userId);
             call.enqueue(createEventReservationCallback);
         } catch (Exception e) {
             e.printStackTrace();
