@@ -5488,7 +5488,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaEventSessionFormats(int eventID, String dateFrom, String dateTill, int isActive) {
+    public void getKassaEventSessionFormats(int eventID, String dateFrom, String dateTill, int cityId) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(152);
@@ -5498,8 +5498,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // isActive moves from last here to right after eventID in the service call.
-            Call<JsonObject> call = kassaAuthApiService.getEventSessionFormats(BaseAuthHelper.getKassaHeaderForAuth(), eventID, isActive, dateFrom, dateTill);
+            // cityId moves from last here to right after eventID in the service call.
+            Call<JsonObject> call = kassaAuthApiService.getEventSessionFormats(BaseAuthHelper.getKassaHeaderForAuth(), eventID, cityId, dateFrom, dateTill);
             call.enqueue(getKassaEventSessionFormatsCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5507,7 +5507,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaPlaceSessions(int placeID, ArrayList<String> ids, String dateFrom, String dateTill, int isActive) {
+    public void getKassaPlaceSessions(int placeID, ArrayList<String> ids, String dateFrom, String dateTill, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(151);
@@ -5517,8 +5517,8 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // The ids list moves after the dates in the service call, and isActive comes last.
-            Call<JsonObject> call = kassaAuthApiService.getPlaceSessions(BaseAuthHelper.getKassaHeaderForAuth(), placeID, dateFrom, dateTill, ids, isActive);
+            // The ids list moves after the dates in the service call, and page comes last.
+            Call<JsonObject> call = kassaAuthApiService.getPlaceSessions(BaseAuthHelper.getKassaHeaderForAuth(), placeID, dateFrom, dateTill, ids, page);
             call.enqueue(getKassaPlaceSessionCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5526,7 +5526,7 @@ public class DataManager {
         }
     }
 
-    public void getKassaEventSessions(int eventID, ArrayList<String> ids, String dateFrom, String dateTill, int isActive, int isDuplicate) {
+    public void getKassaEventSessions(int eventID, ArrayList<String> ids, String dateFrom, String dateTill, int cityId, int page) {
         Context context = contextWeak.get();
         if (context == null || !NetworkHelper.isNetworkAvailable(context)) {
             setError(153);
@@ -5536,9 +5536,9 @@ public class DataManager {
             if (kassaAuthApiService == null) {
                 kassaAuthApiService = KassaClientV3.getKassaAuthApiService();
             }
-            // isActive goes right after eventID, then the dates and ids, and isDuplicate comes
+            // cityId goes right after eventID, then the dates and ids, and page comes
             // last.
-            Call<JsonObject> call = kassaAuthApiService.getEventSessions(BaseAuthHelper.getKassaHeaderForAuth(), eventID, isActive, dateFrom, dateTill, ids, isDuplicate);
+            Call<JsonObject> call = kassaAuthApiService.getEventSessions(BaseAuthHelper.getKassaHeaderForAuth(), eventID, cityId, dateFrom, dateTill, ids, page);
             call.enqueue(getKassaEventSessionCallback);
         } catch (Exception e) {
             e.printStackTrace();
