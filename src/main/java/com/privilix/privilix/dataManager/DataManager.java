@@ -4740,12 +4740,12 @@ public class DataManager {
     /**
      * Opens a hotel search session; later page and hotel requests take the session id it returns.
      */
-    public void getHotelsSessionId(int adults, String hotelID, String checkIn, String checkOut, int children, String ages, String language) {
+    public void getHotelsSessionId(int regionId, String userId, String checkIn, String checkOut, int adults, String childrenAges, String currency) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(hotelsAuthApiService == null) hotelsAuthApiService = HotelsClient.getHotelsAuthService();
-                Call<JsonObject> call = hotelsAuthApiService.getHotelsSession(BaseAuthHelper.getHotelsHeaderForAuth(), adults, hotelID, checkIn, checkOut, children, ages, language);
+                Call<JsonObject> call = hotelsAuthApiService.getHotelsSession(BaseAuthHelper.getHotelsHeaderForAuth(), regionId, userId, checkIn, checkOut, adults, childrenAges, currency);
                 call.enqueue(getHotelsSessionIdCallback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -4803,14 +4803,14 @@ public class DataManager {
     }
 
     /**
-     * Fetches one hotel within a search session; the error id is 122.
+     * Fetches one hotel for the given dates and guests; the error id is 122.
      */
-    public void getHotel(String sessionId, String hotelId, String checkIn, String checkOut, int room, String ageOfGuests, String language) {
+    public void getHotel(String hotelId, String userId, String checkIn, String checkOut, int adults, String childrenAges, String currency) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(hotelsAuthApiService == null) hotelsAuthApiService = HotelsClient.getHotelsAuthService();
-                Call<JsonObject> call = hotelsAuthApiService.getHotel(BaseAuthHelper.getHotelsHeaderForAuth(), sessionId, hotelId, checkIn, checkOut, room, ageOfGuests, language);
+                Call<JsonObject> call = hotelsAuthApiService.getHotel(BaseAuthHelper.getHotelsHeaderForAuth(), hotelId, userId, checkIn, checkOut, adults, childrenAges, currency);
                 call.enqueue(getHotelCallback);
             } catch (Exception e) {
                 e.printStackTrace();
