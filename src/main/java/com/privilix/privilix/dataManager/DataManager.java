@@ -4759,10 +4759,10 @@ public class DataManager {
     /**
      * Polls the status of a search session's pages; the error id is 120.
      */
-    public void getHotelsPagesStatus(String sessionId, int currency, int nextPageId) {
+    public void getHotelsPagesStatus(String sessionId, int pageId, int nextPageId) {
         // The post-increment stores the old value and then bumps currentPageId. Called with 3,
         // this sets the nextPageId field to 3 and currentPageId to 4. Neither field, nor the
-        // nextPageId argument, goes into this request; only sessionId and currency are sent.
+        // nextPageId argument, goes into this request; only sessionId and pageId are sent.
         this.currentPageId = nextPageId;
         this.nextPageId = (this.currentPageId++);
 
@@ -4770,7 +4770,7 @@ public class DataManager {
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(hotelsAuthApiService == null) hotelsAuthApiService = HotelsClient.getHotelsAuthService();
-                Call<JsonObject> call = hotelsAuthApiService.getHotelsPagesStatus(BaseAuthHelper.getHotelsHeaderForAuth(), sessionId, currency);
+                Call<JsonObject> call = hotelsAuthApiService.getHotelsPagesStatus(BaseAuthHelper.getHotelsHeaderForAuth(), sessionId, pageId);
                 call.enqueue(getHotelsPagesStatusCallback);
             } catch (Exception e) {
                 e.printStackTrace();
