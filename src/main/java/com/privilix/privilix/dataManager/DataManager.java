@@ -4822,14 +4822,14 @@ public class DataManager {
     }
 
     /**
-     * Creates a hotel order from a chosen fare and offer; the error id is 123.
+     * Creates a hotel order from a chosen room's book hash; the error id is 123.
      */
-    public void createHotelOrder(String clientRefId, String fareId, String offerId, String checkInDate, String checkOutDate, final int roomsCount, String guests, String specialRequests) {
+    public void createHotelOrder(String hotelId, String bookHash, String userId, String checkInDate, String checkOutDate, final int adults, String childrenAges, String currency) {
         Context context = contextWeak.get();
         if (context != null && NetworkHelper.isNetworkAvailable(context)) {
             try {
                 if(hotelsAuthApiService == null) hotelsAuthApiService = HotelsClient.getHotelsAuthService();
-                Call<JsonObject> call = hotelsAuthApiService.createOrder(BaseAuthHelper.getHotelsHeaderForAuth(), clientRefId, fareId, offerId, checkInDate, checkOutDate, roomsCount, guests, specialRequests);
+                Call<JsonObject> call = hotelsAuthApiService.createOrder(BaseAuthHelper.getHotelsHeaderForAuth(), hotelId, bookHash, userId, checkInDate, checkOutDate, adults, childrenAges, currency);
                 call.enqueue(getHotelOrderCallback);
             } catch (Exception e) {
                 e.printStackTrace();
