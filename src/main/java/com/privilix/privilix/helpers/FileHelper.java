@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +25,18 @@ public class FileHelper {
 
     private static final String TAG = "FileHelper";
     private static final String PREVIEW_DIR = "previews";
+
+    /**
+     * Closes closeable if there is one; a failure to close is only printed.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * Last path segment without query or fragment: "https://host/docs/scan.pdf?x=1" gives

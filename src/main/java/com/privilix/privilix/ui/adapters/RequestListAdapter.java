@@ -63,7 +63,6 @@ import com.privilix.privilix.utils.StringFormat;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -1230,8 +1229,8 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                 e.printStackTrace();
                 onDownloadFailed();
             } finally {
-                closeQuietly(out);
-                closeQuietly(in);
+                FileHelper.closeQuietly(out);
+                FileHelper.closeQuietly(in);
                 if (c != null) c.disconnect();
             }
         }).start();
@@ -1240,15 +1239,6 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
     private void onDownloadFailed() {
         onRequestCallbacks.onLoadStop();
         activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.dialog_no_connection), Toast.LENGTH_SHORT).show());
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -60,7 +60,6 @@ import com.privilix.privilix.utils.StringFormat;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.RealmResults;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -365,8 +364,8 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                 e.printStackTrace();
                 onDownloadFailed();
             } finally {
-                closeQuietly(outputStream);
-                closeQuietly(inputStream);
+                FileHelper.closeQuietly(outputStream);
+                FileHelper.closeQuietly(inputStream);
                 if (connection != null) connection.disconnect();
             }
         }).start();
@@ -375,15 +374,6 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
     private void onDownloadFailed() {
         onRequestCallbacks.onLoadStop();
         activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.dialog_no_connection), Toast.LENGTH_SHORT).show());
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
