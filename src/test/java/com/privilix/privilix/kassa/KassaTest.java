@@ -32,10 +32,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -152,6 +154,29 @@ public class KassaTest {
         }
         assertTrue(html, html.contains("Лето в Плёсе") && html.contains("Кинотеатр «Пионер»")
                 && html.contains(tomorrow.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 16:00"));
+    }
+
+    @Test
+    public void weekendListsTheSessionsOfTheComingSaturdayAndSunday() {
+        KassaEventInfoActivity info = openEvent("Последний рейс");
+        Backend.waitFor(() -> info.findViewById(R.id.ll_address).getVisibility() == View.VISIBLE);
+        assertTrue(info.findViewById(R.id.tv_booking).isShown());
+        info.findViewById(R.id.tv_booking).performClick();
+        KassaEventScheduleListActivity schedule = start(KassaEventScheduleListActivity.class, next(info));
+        View time = schedule.findViewById(R.id.ll_action).findViewById(R.id.tv_time);
+        assertTrue(time.isShown());
+        time.performClick();
+        assertTrue(schedule.findViewById(R.id.ll_weekend).isShown());
+        schedule.findViewById(R.id.ll_weekend).performClick();
+
+        // The film's daily shows on this week's Saturday and the Sunday after it (weeks start on Sunday in en-US).
+        LocalDate saturday = LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        SimpleDateFormat day = new SimpleDateFormat("d MMMM, EEEE", new Locale("ru"));
+        List<String> weekend = new ArrayList<>();
+        for (LocalDate date : Arrays.asList(saturday, saturday.plusDays(1))) {
+            weekend.add(day.format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant())));
+        }
+        awaitEquals(weekend, () -> texts(schedule.findViewById(R.id.rv_schedule_list), R.id.tv_date));
     }
 
     @Test
