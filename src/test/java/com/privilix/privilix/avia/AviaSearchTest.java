@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +49,7 @@ import stub.backend.BackendServer;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -189,6 +191,22 @@ public class AviaSearchTest {
         AWADRoutesActivity routes = search(form);
         assertTrue(tickets(routes).isEmpty());
         assertEquals(View.VISIBLE, routes.findViewById(R.id.ll_no_search).getVisibility());
+    }
+
+    @Test
+    public void waitingScreenPausedDuringTheSearchOpensOneRoutesScreen() {
+        AWADMainActivity form = Robolectric.buildActivity(AWADMainActivity.class).setup().get();
+        pickRoute(form, "SVO", "LED", 10, 0);
+        IntentForResult toSearching = tap(form, R.id.tv_search_ticket);
+        ActivityController<AWADSearchingActivity> waiting = Robolectric.buildActivity(AWADSearchingActivity.class, toSearching.intent).setup();
+        // the phone's screen goes off and on while the plane is still flying: one list of routes opens
+        waiting.pause().resume();
+        IntentForResult toRoutes = next(waiting.get());
+        AWADRoutesActivity routes = Robolectric.buildActivity(AWADRoutesActivity.class, toRoutes.intent).setup().get();
+        press(tickets(routes).get(0));
+        press(button(R.id.btn_positive));
+        next(routes);
+        assertNull(shadowOf(waiting.get()).getNextStartedActivityForResult());
     }
 
     /**
