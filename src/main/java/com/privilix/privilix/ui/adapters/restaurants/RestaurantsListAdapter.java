@@ -36,11 +36,6 @@ import java.util.Locale;
 public class RestaurantsListAdapter extends RecyclerView.Adapter<RestaurantsListAdapter.ViewHolder> {
     private ArrayList<Restaurant> restaurants;
     private final OnRestaurantListener onRestaurantListener;
-    /**
-     * Holds the photo URL of the last load started by any holder. It is shared across all rows,
-     * not kept per row.
-     */
-    private String openPicture;
 
 
     public RestaurantsListAdapter(ArrayList<Restaurant> data, OnRestaurantListener onRestaurantListener) {
@@ -112,33 +107,30 @@ public class RestaurantsListAdapter extends RecyclerView.Adapter<RestaurantsList
             RequestOptions options=Utils.getGlideOptionsRest(true,false);
 
             // The click handler and the image load are set on every bind, since the image was
-            // cleared above and the last URL started is shared across all rows.
-            {
-                openPicture=restaurant.getMainPhotoUrl();
-                itemView.setOnClickListener(view -> {
-                    if (onRestaurantListener!=null){
-                        onRestaurantListener.onRestaurantClick(restaurant.getId(),restaurant.getName());
-                    }
-                });
-                Glide.with(ivContent.getContext())
-                        .load(restaurant.getMainPhotoUrl())
-                        .apply(options).listener(new RequestListener<Drawable>() {
-                    @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        flImageError.setVisibility(View.VISIBLE);
-                        // Returning false lets Glide go on with its normal failure handling on the
-                        // target.
-                        return false;
-                    }
+            // cleared above.
+            itemView.setOnClickListener(view -> {
+                if (onRestaurantListener!=null){
+                    onRestaurantListener.onRestaurantClick(restaurant.getId(),restaurant.getName());
+                }
+            });
+            Glide.with(ivContent.getContext())
+                    .load(restaurant.getMainPhotoUrl())
+                    .apply(options).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    flImageError.setVisibility(View.VISIBLE);
+                    // Returning false lets Glide go on with its normal failure handling on the
+                    // target.
+                    return false;
+                }
 
-                    @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        flImageError.setVisibility(View.GONE);
-                        // Returning false lets Glide put the drawable into ivContent itself.
-                        return false;
-                    }
-                }).into(ivContent);
-            }
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    flImageError.setVisibility(View.GONE);
+                    // Returning false lets Glide put the drawable into ivContent itself.
+                    return false;
+                }
+            }).into(ivContent);
         }
     }
 
@@ -162,9 +154,6 @@ public class RestaurantsListAdapter extends RecyclerView.Adapter<RestaurantsList
         view.setLayoutParams(params);
     }
 
-    /**
-     * openPicture is not reset here, so it carries over from the previous data.
-     */
     public void setRubrics(ArrayList<Restaurant> restaurants) {
         this.restaurants = restaurants;
         notifyDataSetChanged();
