@@ -79,8 +79,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
-import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Lists hotels for one region in a list and on a clustered map. Results load page by page from a
