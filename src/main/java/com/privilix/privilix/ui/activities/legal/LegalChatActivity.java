@@ -1804,20 +1804,8 @@ public class LegalChatActivity extends BaseActivity
                 e.printStackTrace();
                 hideSpinner();
             } finally {
-                if (fileOutputStream != null) {
-                    try {
-                        fileOutputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                if (inputStream != null) {
-                    try {
-                        inputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
+                FileHelper.closeQuietly(fileOutputStream);
+                FileHelper.closeQuietly(inputStream);
                 if (urlConnection != null) {
                     urlConnection.disconnect();
                 }
