@@ -41,4 +41,13 @@ public class RequestPayment extends RealmObject {
     public Date getDate() {
         return date;
     }
+
+    /**
+     * The status counts as paid when its lower-cased text contains "paid" or "оплачено", other
+     * than "unpaid" or "не оплачено". Null counts as unpaid.
+     */
+    public boolean isPaid() {
+        String paymentStatus = status != null ? status.toLowerCase() : "";
+        return (paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено"));
+    }
 }

@@ -169,8 +169,7 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
             // Matching is a lowercase substring test, so any status containing "paid" or
             // "оплачено", other than "unpaid" or "не оплачено", takes the paid branch and its
             // fixed label.
-            String paymentStatus = requestPayment.getStatus() != null ? requestPayment.getStatus().toLowerCase() : "";
-            if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено")))
+            if (requestPayment.isPaid())
             {
                 tvStatus.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                 tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
@@ -194,7 +193,7 @@ public class BillingsListAdapter extends EmptyRecyclerViewAdapter implements ICo
                 tvDescription.setTextColor(ContextCompat.getColor(activity,R.color.color_000105));
                 tvAmount.setTextColor(ContextCompat.getColor(activity,R.color.color_000105));
                 tvDate.setTextColor(ContextCompat.getColor(activity,R.color.color_000105_50));
-                if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено")))
+                if (requestPayment.isPaid())
                 {
                     tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));
                 }

@@ -638,8 +638,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
                         // A status containing "paid" or "оплачено" in any case, other than
                         // "unpaid" or "не оплачено", shows the paid label and icon. Every other
                         // status, including null, shows the unpaid label in red.
-                        String paymentStatus = requestPayment.getStatus() != null ? requestPayment.getStatus().toLowerCase() : "";
-                        if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено"))) {
+                        if (requestPayment.isPaid()) {
                             tvStatus.setCompoundDrawablesWithIntrinsicBounds(img, null, null, null);
                             tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
                             tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));

@@ -559,8 +559,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
                         // The status counts as paid when its lower-cased text contains "paid" or
                         // "оплачено", other than "unpaid" or "не оплачено". Anything else,
                         // including null, gets the unpaid style.
-                        String paymentStatus = p.getStatus() != null ? p.getStatus().toLowerCase() : "";
-                        if ((paymentStatus.contains("paid") && !paymentStatus.contains("unpaid")) || (paymentStatus.contains("оплачено") && !paymentStatus.contains("не оплачено"))) {
+                        if (p.isPaid()) {
                             tvStatus.setCompoundDrawablesWithIntrinsicBounds(iconPaymentPaid, null, null, null);
                             tvStatus.setCompoundDrawablePadding(ConverterHelper.getPxFromDp(tvStatus.getContext(), 4));
                             tvStatus.setTextColor(ContextCompat.getColor(tvStatus.getContext(), R.color.color_00bcd5));
