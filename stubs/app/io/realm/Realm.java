@@ -18,7 +18,6 @@ import com.google.gson.internal.bind.util.ISO8601Utils;
 import io.realm.annotations.Ignore;
 
 import java.io.Closeable;
-import java.lang.reflect.Constructor;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.util.ArrayList;
@@ -140,13 +139,7 @@ public class Realm implements Closeable {
 
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         Store.checkInTransaction();
-        try {
-            Constructor<E> constructor = clazz.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return Store.get().put(constructor.newInstance(), false, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Could not create an object of " + clazz.getName(), e);
-        }
+        return Store.get().put(Store.newInstance(clazz), false, null);
     }
 
     /**

@@ -207,6 +207,19 @@ final class Store {
     }
 
     /**
+     * A new object of type, made by its no-argument constructor, as Realm makes its objects.
+     */
+    static <E> E newInstance(Class<E> type) {
+        try {
+            Constructor<E> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Could not create an object of " + type.getName(), e);
+        }
+    }
+
+    /**
      * A copy of value that no later write reaches: a new object of its class or a new list, whose
      * models are copied in turn; other values are shared.
      */
@@ -227,13 +240,7 @@ final class Store {
             }
             return (E) items;
         }
-        try {
-            Constructor<?> constructor = value.getClass().getDeclaredConstructor();
-            constructor.setAccessible(true);
-            copy = constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Could not copy an object of " + value.getClass().getName(), e);
-        }
+        copy = newInstance(value.getClass());
         done.put(value, copy);
         for (Field field : fields(value.getClass())) {
             write(field, copy, copy(read(field, value), done));
