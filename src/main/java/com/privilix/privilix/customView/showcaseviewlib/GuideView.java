@@ -151,10 +151,10 @@ public class GuideView extends FrameLayout {
                 // Above the target the margin is negative, so the line start moves up away from
                 // the target top. Below it, the margin is positive and the start moves further
                 // below the target bottom.
-                marginGuide = isTop ? (int) marginGuide : (int) (-marginGuide);
+                float margin = isTop ? (int) marginGuide : (int) (-marginGuide);
                 // With density 2 and the message below, the start is the target bottom + 24px +
                 // 30px.
-                startYLineAndCircle = (isTop ? targetRect.bottom + ConverterHelper.getPxFromDp(getContext(), 12) : targetRect.top) + marginGuide;
+                startYLineAndCircle = (isTop ? targetRect.bottom + ConverterHelper.getPxFromDp(getContext(), 12) : targetRect.top) + margin;
                 stopY = yMessageView + indicatorHeight;
                 startAnimationSize();
                 getViewTreeObserver().addOnGlobalLayoutListener(this);
