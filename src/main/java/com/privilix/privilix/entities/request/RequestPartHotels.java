@@ -12,6 +12,7 @@ import lombok.Setter;
 public class RequestPartHotels extends RealmObject {
 
     private String hotelName;
+    private String address;
     private String checkin;
     private String checkout;
     /**

@@ -495,7 +495,7 @@ public class CardsListAdapter extends EmptyRecyclerViewAdapter {
             setBgRequestType(viewColor);
             String text = hotels.getHotelName();
             tvTitle.setText(text);
-            text = hotels.getHotelName();
+            text = hotels.getAddress();
             tvAddress.setText(text);
             text = DateHelper.convertDateToCard(hotels.getCheckin());
             tvDate.setText(text);
@@ -564,7 +564,7 @@ public class CardsListAdapter extends EmptyRecyclerViewAdapter {
             }
             String text = hotels.getHotelName();
             tvTitle.setText(text);
-            text = hotels.getHotelName();
+            text = hotels.getAddress();
             tvAddress.setText(text);
             text = DateHelper.convertDateToCard(hotels.getCheckin());
             tvDate.setText(text);
