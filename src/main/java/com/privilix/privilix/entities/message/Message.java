@@ -289,8 +289,8 @@ public class Message extends RealmObject implements IContract.IMessage {
 
     /**
      * Fills the part fields of message from arr, then writes message to the default Realm with
-     * copyToRealmOrUpdate, matching on _id. The Realm instance is never closed here, and the
-     * transaction is left open. The caller must commit or cancel the transaction and close the
+     * copyToRealmOrUpdate, matching on _id. The Realm reference taken here is closed again, and the
+     * transaction is left open. The caller must commit or cancel the transaction on its own
      * instance.
      */
     public static void parseMessageParts(Message message, JSONArray arr) {
@@ -468,6 +468,7 @@ public class Message extends RealmObject implements IContract.IMessage {
         // still saved in that case. The write needs an open transaction, which the check above
         // makes sure of.
         realm.copyToRealmOrUpdate(message);
+        realm.close();
     }
 
     public MessagePartsWeather getMessagePartsWeather() {
