@@ -1456,13 +1456,13 @@ public class LegalChatActivity extends BaseActivity
 
 
     /**
-     * Builds Pictures/<app_name>/IMG_yyyyMMdd_HHmmss.jpg and stores it in mFile. Two captures in
-     * the same second share a name. If the folder cannot be created, null is returned and mFile
-     * keeps its earlier value.
+     * Builds Pictures/<app_name>/IMG_yyyyMMdd_HHmmss.jpg in the app's own external files, which
+     * need no storage permission, and stores it in mFile. Two captures in the same second share a
+     * name. If the folder cannot be created, null is returned and mFile keeps its earlier value.
      */
     private File getOutputMediaFile() {
 
-        File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(
+        File mediaStorageDir = new File(getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
 
         // Create the storage directory if it does not exist
