@@ -223,7 +223,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
             int offset = getOffset(notCompletedRequest);
             for (OrderedCollectionChangeSet.Range range : insertRange) {
                 int startInsert = range.startIndex + offset;
-                notifyItemRangeInserted(startInsert, range.length + startInsert > getItemCount() ? range.length - getItemCount() : range.length);
+                notifyItemRangeInserted(startInsert, range.length + startInsert > getItemCount() ? getItemCount() - startInsert : range.length);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class RequestListAdapter extends EmptyRecyclerViewAdapter implements ICon
         int offset = getOffset(notCompletedRequest);
         for (OrderedCollectionChangeSet.Range range : changeRange) {
             int startChange = range.startIndex + offset;
-            int rangeLength = range.length + startChange > getItemCount() ? range.length - getItemCount() : range.length;
+            int rangeLength = range.length + startChange > getItemCount() ? getItemCount() - startChange : range.length;
             if (!likeDislikeClicked) {
                 notifyItemRangeChanged(startChange, rangeLength);
             } else {

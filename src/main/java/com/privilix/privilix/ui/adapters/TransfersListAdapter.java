@@ -199,7 +199,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
             int offset = getOffset(isNotCompleted);
             for (OrderedCollectionChangeSet.Range range : insertionRanges) {
                 int startIndex = range.startIndex + offset;
-                int length = range.length + startIndex > getItemCount() ? range.length - getItemCount() : range.length;
+                int length = range.length + startIndex > getItemCount() ? getItemCount() - startIndex : range.length;
 
                 notifyItemRangeInserted(startIndex, length);
             }
@@ -216,7 +216,7 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
         int offset = getOffset(isNotCompleted);
         for (OrderedCollectionChangeSet.Range range : modificationRanges) {
             int startIndex = range.startIndex + offset;
-            int length = range.length + startIndex > getItemCount() ? range.length - getItemCount() : range.length;
+            int length = range.length + startIndex > getItemCount() ? getItemCount() - startIndex : range.length;
 
             if (!likeDislikeClicked) {
                 notifyItemRangeChanged(startIndex, length);
