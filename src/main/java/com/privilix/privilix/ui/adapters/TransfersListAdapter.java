@@ -227,12 +227,12 @@ public class TransfersListAdapter extends EmptyRecyclerViewAdapter implements IC
     }
 
     /**
-     * Returns the not-completed list size when the flag is true, and 0 otherwise. A null list also
-     * gives 0.
+     * Returns 0 for the not-completed list, which comes first, and the not-completed list size for
+     * the completed one. A null list also gives 0.
      */
     private int getOffset(boolean isNotCompleted) {
         int offset = 0;
-        if (isNotCompleted) {
+        if (!isNotCompleted) {
             if (requestsNotCompleted != null) {
                 offset = requestsNotCompleted.size();
             }
