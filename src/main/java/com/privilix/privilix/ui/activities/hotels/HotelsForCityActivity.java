@@ -810,9 +810,10 @@ public class HotelsForCityActivity extends AppCompatActivity implements OnDataMa
                 || cbSwimmingPool.isChecked() && hotelHasThisService(rates, "has_pool")
                 || cbFitness.isChecked() && hotelHasThisService(rates, "has_fitness")
                 || cbSpa.isChecked() && hotelHasThisService(rates, "has_spa")
+                || cbBar.isChecked() && hotelHasThisService(rates, "has_bar")
                 || !cbFreeInternet.isChecked() && !cbParking.isChecked()
                 && !cbTransfer.isChecked() && !cbSwimmingPool.isChecked()
-                && !cbFitness.isChecked() && !cbSpa.isChecked();
+                && !cbFitness.isChecked() && !cbSpa.isChecked() && !cbBar.isChecked();
     }
 
     private boolean hotelHasThisService(ArrayList<HotelItemRates> rates, String internet) {
