@@ -160,7 +160,10 @@ public class AudioInViewHolder extends ChatViewHolder {
         showPlaying();
     }
 
-    private static void releasePlayer() {
+    /**
+     * Also called when the chat's views are destroyed, so no voice message plays on after it.
+     */
+    public static void releasePlayer() {
         if (player != null) {
             player.release();
             player = null;
