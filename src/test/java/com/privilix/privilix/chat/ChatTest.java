@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,11 +42,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -180,6 +184,25 @@ public class ChatTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_reply).getVisibility());
         assertEquals(quoted, ((TextView) row.findViewById(R.id.tv_reply)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.ll_reply).getVisibility());
+    }
+
+    @Test
+    public void leavingTheChatStopsThePlayingVoiceMessage() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        openChat();
+        String url = ChatApi.send(phone, "audio").get("content").getAsString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        waitFor(() -> message(url) != null);
+
+        View play = row(url).findViewById(R.id.iv_play);
+        assertTrue(play.isShown());
+        play.performClick();
+        waitFor(() -> players.size() == 1 && shadowOf(players.get(0)).getState() == ShadowMediaPlayer.State.STARTED);
+
+        controller.pause().stop().destroy();
+        controller = null;
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
