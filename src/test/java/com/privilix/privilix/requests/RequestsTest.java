@@ -253,12 +253,19 @@ public class RequestsTest {
         Backend.waitFor(() -> Realm.getDefaultInstance().where(Request.class).findAll().size() == 30);
 
         View transferCard = null;
+        String hotelAddress = null;
         for (int i = 0; i < 4; i++) {
             View card = row(cardList, i);
-            if (((TextView) card.findViewById(R.id.tv_title)).getText().toString().contains("Шереметьево")) {
+            String title = ((TextView) card.findViewById(R.id.tv_title)).getText().toString();
+            if (title.contains("Шереметьево")) {
                 transferCard = card;
             }
+            if (title.equals("Гранд Отель Казань")) {
+                hotelAddress = ((TextView) card.findViewById(R.id.tv_address)).getText().toString();
+            }
         }
+        // The hotel card shows the stay's address under the hotel's name.
+        assertEquals("Казань, ул. Пушкина, 26", hotelAddress);
         assertNotNull(transferCard);
         transferCard.findViewById(R.id.iv_info).performClick();
         idle();
