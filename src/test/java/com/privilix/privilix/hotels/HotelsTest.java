@@ -177,7 +177,18 @@ public class HotelsTest {
         RecyclerView hotels = list.findViewById(R.id.rv_hotels);
         Backend.waitFor(() -> hotels.getAdapter().getItemCount() == 5);
 
+        // the bar keeps the Metropol (its suite has one) and the Arbat House
         list.findViewById(R.id.iv_clear_from_list).performClick();
+        View bar = list.findViewById(R.id.checkBoxBar);
+        assertTrue(bar.isShown());
+        bar.performClick();
+        list.findViewById(R.id.fl_set_filter).performClick();
+        assertEquals(2, hotels.getAdapter().getItemCount());
+        assertNotNull(hotelRow(hotels, "Метрополь"));
+        assertNotNull(hotelRow(hotels, "Арбат Хаус"));
+
+        list.findViewById(R.id.iv_clear_from_list).performClick();
+        bar.performClick();
         // checkBox1 is the five-star row
         list.findViewById(R.id.checkBox1).performClick();
         list.findViewById(R.id.fl_set_filter).performClick();
